@@ -1,0 +1,10 @@
+package com.cyletia.dppfilmtech.base.recycler;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Gives the binding a holder was built from.
+ */
+public interface IViewHolder {
+    ViewDataBinding getViewDataBinding();
+}

@@ -1,0 +1,5 @@
+package com.cyletia.dppfilmtech.statelog;
+
+public class StateLogger {
+
+}

@@ -1,0 +1,106 @@
+package com.cyletia.dppfilmtech.video.exoplayer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.pelrivo.breakingpush.BreakingPush;
+import com.cyletia.dppfilmtech.R;
+import com.cyletia.dppfilmtech.base.utils.PlatformUtils;
+import com.cyletia.dppfilmtech.databinding.ExoPlayerActivityBinding;
+import com.cyletia.dppfilmtech.feedback.repository.FeedbackResponse;
+import com.cyletia.dppfilmtech.statelog.StateLogAPI;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Locale;
+
+/**
+ * Plays a stream from the "video_url" extra, or otherwise a local file from "video_path". Start
+ * and stop of playback are tied to this activity's pause and resume.
+ */
+public class ExoPlayerActivity extends AppCompatActivity {
+
+    private ExoPlayerViewModel mExoPlayerViewModel;
+    private ExoPlayerActivityBinding mExoPlayerActivityBinding;
+    private boolean mIsPlayerPaused;
+    private StateLogAPI mStateLogApi;
+    private String mLanguage;
+    private String configValue;
+    static String STATE_VIDEO_LOADED = "vidDL";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mExoPlayerActivityBinding = DataBindingUtil.setContentView(this, R.layout.exo_player_activity);
+
+        String videoStreamUrl = getIntent().getStringExtra("video_url");
+        String localFilePath = getIntent().getStringExtra("video_path");
+        // The stream URL takes precedence. If neither extra is set, a null path reaches
+        // prepareAndPlayFileMediaSource.
+        if (videoStreamUrl != null) {
+            mExoPlayerViewModel = ViewModelProviders.of(ExoPlayerActivity.this).get(ExoPlayerViewModel.class);
+            mExoPlayerViewModel.createPlayer(getApplicationContext());
+            mExoPlayerViewModel.prepareAndPlayStreamMediaSource(videoStreamUrl, ExoPlayerActivity.this);
+            mExoPlayerViewModel.setPlayerView(mExoPlayerActivityBinding.exoPlayerView);
+        } else {
+            mExoPlayerViewModel = ViewModelProviders.of(ExoPlayerActivity.this).get(ExoPlayerViewModel.class);
+            mExoPlayerViewModel.createPlayer(getApplicationContext());
+            mExoPlayerViewModel.prepareAndPlayFileMediaSource(localFilePath);
+            mExoPlayerViewModel.setPlayerView(mExoPlayerActivityBinding.exoPlayerView);
+        }
+        configValue = BreakingPush.getInstance().getConfiguration("dk");
+        mStateLogApi = mExoPlayerViewModel.getRetrofit().create(StateLogAPI.class);
+        Locale loc = PlatformUtils.getLocale(getResources().getConfiguration());
+        mLanguage = loc.getLanguage();
+        // As in VideosFragment, the saved "language" preference overrides the locale language.
+        mLanguage = getSharedPreferences("filmtech", Context.MODE_PRIVATE).getString("language", mLanguage);
+        mIsPlayerPaused = false;
+
+        // The observer lives only as long as this activity. Null or empty page URLs are ignored,
+        // and each other URL sends one load event.
+        mExoPlayerViewModel.getAdLiveEventData().observe(this, adPageUrl -> {
+            if (adPageUrl == null || adPageUrl.length() == 0) {
+                return;
+            }
+            Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(configValue, STATE_VIDEO_LOADED, mLanguage, adPageUrl);
+            observable.subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe( response -> {
+                    }, e -> {
+                        Log.e("StateLog Error" ,e.getMessage());
+                    }  );
+        });
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // mIsPlayerPaused stores whether playback was requested before pausing, not whether the
+        // player was paused.
+        mIsPlayerPaused = mExoPlayerActivityBinding.exoPlayerView.getPlayer().getPlayWhenReady();
+        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // true & x equals x, so playback restarts only if it was running at onPause. A video
+        // paused by the user stays paused.
+        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(true & mIsPlayerPaused);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Only the view's reference is dropped here; the player itself stays with the ViewModel.
+        mExoPlayerActivityBinding.exoPlayerView.setPlayer(null);
+    }
+}
