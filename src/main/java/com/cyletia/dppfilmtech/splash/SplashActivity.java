@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
 
         File applicationDocumentsDir = this.getApplicationContext().getDir("cloudant_store", Context.MODE_PRIVATE);
 
-        mDataStoreSource = new CloudantDocumentStoreSource("https://<username>:<password>@datastore.example/appdata", "doc_store", applicationDocumentsDir);
+        mDataStoreSource = new CloudantDocumentStoreSource(getString(R.string.settings_data_store_url), "doc_store", applicationDocumentsDir);
 
         // Create the indexes.
         Query q = mDataStoreSource.getDocumentStore().query();
