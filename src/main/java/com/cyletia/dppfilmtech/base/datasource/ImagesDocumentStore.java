@@ -175,7 +175,7 @@ public class ImagesDocumentStore {
             }
         }
 
-        imageIds.remove(idsToRemove);
+        imageIds.removeAll(idsToRemove);
 
         // Nothing left to query, so the store is skipped.
         if (imageIds.size() == 0) {
