@@ -117,8 +117,8 @@ public class ArticleDetailFragmentViewModel extends ViewModel {
 
     @JavascriptInterface
     public void addBookmark() {
-        // Toggles the bookmark. Only adding one raises the add-bookmark event, with the value
-        // "article:" + mArticleId.
+        // Toggles the bookmark. Only adding one raises the add-bookmark event, with the article id
+        // ("article:N").
         if (mBookmarks.contains(mArticleId)) {
             mBookmarks.remove(mArticleId);
         }
@@ -127,7 +127,7 @@ public class ArticleDetailFragmentViewModel extends ViewModel {
             // WebView calls interface methods off the main thread, and LiveData.setValue may only
             // run on the main thread, so every event is posted there.
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
-               mArticleAddBookmarkLiveEventData.setValue("article:"+mArticleId);
+               mArticleAddBookmarkLiveEventData.setValue(mArticleId);
             });
         }
 
@@ -188,7 +188,7 @@ public class ArticleDetailFragmentViewModel extends ViewModel {
         });
     }
     @JavascriptInterface
-    protected String getOS()
+    public String getOS()
     {
         //android os
         Log.e("JSDEBUG", "getOS() called");

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyletia.dppfilmtech.Application;
 import com.cyletia.dppfilmtech.HomeActivityItem;
 import com.cyletia.dppfilmtech.R;
+import com.cyletia.dppfilmtech.articledetail.ArticleDetailFragment;
 import com.cyletia.dppfilmtech.articlesall.ArticlesAllFragment;
 import com.cyletia.dppfilmtech.base.actionmanager.actions.CheckThenReplaceFragmentAction;
 import com.cyletia.dppfilmtech.base.actionmanager.actions.PopFragmentTransactionAction;
@@ -20,6 +21,7 @@ import com.cyletia.dppfilmtech.btob.BToBLoggedOutFragment;
 import com.cyletia.dppfilmtech.btob.BToBLoginFragment;
 import com.cyletia.dppfilmtech.btob.BToBSignupFragment;
 import com.cyletia.dppfilmtech.btob.loggedin.BToBLoggedInFragment;
+import com.cyletia.dppfilmtech.chapteroverview.ChapterOverviewFragment;
 import com.cyletia.dppfilmtech.dataprotection.DataProtectionFragment;
 import com.cyletia.dppfilmtech.documentcenter.DocumentCenterFragment;
 import com.cyletia.dppfilmtech.glossar.GlossarFragment;
@@ -39,6 +41,7 @@ import com.cyletia.dppfilmtech.information.AboutFragment;
 import com.cyletia.dppfilmtech.information.editorial.EditorialFragment;
 import com.cyletia.dppfilmtech.information.howto.HowToFragment;
 import com.cyletia.dppfilmtech.news.NewsFragment;
+import com.cyletia.dppfilmtech.pdf.PdfFragment;
 import com.cyletia.dppfilmtech.photos.PhotoFragment;
 import com.cyletia.dppfilmtech.search.SearchFragment;
 import com.cyletia.dppfilmtech.settings.SettingsFragment;
@@ -127,6 +130,15 @@ public class HomeViewModel extends BaseNavigateableViewModel {
         mNavigationActionManager.addAction(R.id.action_fragment_information, new ReplaceFragmentAction(container, AboutFragment.class, true, null));
         mNavigationActionManager.addAction(R.id.action_fragment_how_to, new ReplaceFragmentAction(container, HowToFragment.class, true, null));
         mNavigationActionManager.addAction(R.id.action_fragment_editorial, new ReplaceFragmentAction(container, EditorialFragment.class, true, null));
+
+        mNavigationActionManager.addAction(R.id.action_fragment_article_detail, new ReplaceFragmentAction(container, ArticleDetailFragment.class, true, null, ARTICLE_DETAIL_TAG));
+        mNavigationActionManager.addAction(R.id.action_fragment_pdf, new ReplaceFragmentAction(container, PdfFragment.class, true, null));
+
+        mNavigationActionManager.addAction(R.id.action_fragment_chapter_overview_camera, new CameraFragmentAction(container, ChapterOverviewFragment.class, true, null));
+        mNavigationActionManager.addAction(R.id.action_fragment_chapter_overview_post, new PostFragmentAction(container, ChapterOverviewFragment.class, true, null));
+        mNavigationActionManager.addAction(R.id.action_fragment_chapter_overview_formats, new FormatsFramentAction(container, ChapterOverviewFragment.class, true, null));
+        mNavigationActionManager.addAction(R.id.action_fragment_chapter_overview_delivers, new DeliverFragmentAction(container, ChapterOverviewFragment.class, true, null));
+        mNavigationActionManager.addAction(R.id.action_fragment_chapter_overview_data, new DataFragmentAction(container, ChapterOverviewFragment.class, true, null));
 
         mNavigationActionManager.addAction(R.id.action_fragment_see_all_camera, new CameraFragmentAction(container, ArticlesAllFragment.class, true, null));
         mNavigationActionManager.addAction(R.id.action_fragment_see_all_post, new PostFragmentAction(container, ArticlesAllFragment.class, true, null));
