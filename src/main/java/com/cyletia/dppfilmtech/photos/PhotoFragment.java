@@ -282,10 +282,10 @@ public class PhotoFragment extends Fragment {
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
         // Latitude
         String[] location = Location.convert(Math.abs(photoEntity.latitude), Location.FORMAT_SECONDS).split(":");
-        String latitude = "S " + location[0] + "\u00B0" + location[1] + "'" + location[2];
+        String latitude = (photoEntity.latitude < 0 ? "S " : "N ") + location[0] + "\u00B0" + location[1] + "'" + location[2];
         // Longitude
         location = Location.convert(Math.abs(photoEntity.longitude), Location.FORMAT_SECONDS).split(":");
-        String longitude = "N " + location[0] + "\u00B0" + location[1] + "'" + location[2];
+        String longitude = (photoEntity.longitude < 0 ? "W " : "E ") + location[0] + "\u00B0" + location[1] + "'" + location[2];
 
         String text = getString(R.string.location_scout_brand_lat) + ":     " + latitude;
         canvas.drawText(text,
@@ -393,10 +393,10 @@ public class PhotoFragment extends Fragment {
 
         // Latitude
         String[] location = Location.convert(Math.abs(photoEntity.latitude), Location.FORMAT_SECONDS).split(":");
-        String latitude = "S " + location[0] + "\u00B0" + location[1] + "'" + location[2];
+        String latitude = (photoEntity.latitude < 0 ? "S " : "N ") + location[0] + "\u00B0" + location[1] + "'" + location[2];
         // Longitude
         location = Location.convert(Math.abs(photoEntity.longitude), Location.FORMAT_SECONDS).split(":");
-        String longitude = "N " + location[0] + "\u00B0" + location[1] + "'" + location[2];
+        String longitude = (photoEntity.longitude < 0 ? "W " : "E ") + location[0] + "\u00B0" + location[1] + "'" + location[2];
 
         String text = getString(R.string.location_scout_brand_lat) + ":     " + latitude;
         canvas.drawText(text,

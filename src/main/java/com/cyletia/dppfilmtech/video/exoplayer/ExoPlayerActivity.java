@@ -61,7 +61,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
         mLanguage = loc.getLanguage();
         // As in VideosFragment, the saved "language" preference overrides the locale language.
         mLanguage = getSharedPreferences("filmtech", Context.MODE_PRIVATE).getString("language", mLanguage);
-        mIsPlayerPaused = false;
+        mIsPlayerPaused = true;
 
         // The observer lives only as long as this activity. Null or empty page URLs are ignored,
         // and each other URL sends one load event.
@@ -92,8 +92,8 @@ public class ExoPlayerActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // true & x equals x, so playback restarts only if it was running at onPause. A video
-        // paused by the user stays paused.
+        // true & x equals x, so playback goes on only if it was running at onCreate or at onPause.
+        // A video paused by the user stays paused.
         mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(true & mIsPlayerPaused);
     }
 
