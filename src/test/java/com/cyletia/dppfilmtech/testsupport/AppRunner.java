@@ -4,9 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import com.cyletia.dppfilmtech.HomeActivity;
+import com.cyletia.dppfilmtech.home.HomeViewModel;
+import com.cyletia.dppfilmtech.home.datasources.CloudantDocumentStoreSource;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,20 @@ public final class AppRunner {
         TestServer.start();
         TestServer.reset();
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /**
+     * Opens the home activity, as the splash does after the first sync, and waits until its
+     * first sync of both stores from the server has ended. Destroy it at the end of the test: its
+     * view model resets the shared images store.
+     */
+    public static ActivityController<HomeActivity> launchHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeViewModel homeViewModel = ViewModelProviders.of(controller.get()).get(HomeViewModel.class);
+        idleUntil("both stores are synchronized", () ->
+                homeViewModel.getDataStoreSource().getState().getValue() == CloudantDocumentStoreSource.State.SYNCHRONIZED
+                        && homeViewModel.getImagesDataStoreSource().getState().getValue() == CloudantDocumentStoreSource.State.SYNCHRONIZED);
+        return controller;
     }
 
     public static void idleUntil(String what, BooleanSupplier condition) {
