@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 public final class TestServer {
 
     private static String sBaseUrl;
+    private static Process sProcess;
 
     private TestServer() {
     }
@@ -39,6 +40,7 @@ public final class TestServer {
                         .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/server-stand-in.log")));
                 builder.environment().put("PORT", String.valueOf(URI.create(baseUrl).getPort()));
                 Process process = builder.start();
+                sProcess = process;
                 Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
                 long deadline = System.currentTimeMillis() + 30000;
                 while (!answers(baseUrl)) {
@@ -55,6 +57,23 @@ public final class TestServer {
             }
         }
         sBaseUrl = baseUrl;
+    }
+
+    /**
+     * Stops the server this JVM started, for tests of the app with its servers down; start()
+     * starts it again.
+     */
+    public static synchronized void stop() {
+        if (sProcess != null) {
+            sProcess.destroy();
+            try {
+                sProcess.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            sProcess = null;
+            sBaseUrl = null;
+        }
     }
 
     /**
