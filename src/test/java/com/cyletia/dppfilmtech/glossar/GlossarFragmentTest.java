@@ -9,16 +9,14 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.uicontrols.SectionsBar;
-import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
-import com.cyletia.dppfilmtech.testsupport.ListRows;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +34,13 @@ public class GlossarFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> controller = AppRunner.launchHome();
         HomeActivity activity = controller.get();
-        ViewModelProviders.of(activity).get(HomeViewModel.class).getNavigationActionManager()
-                .executeAction(activity, R.id.action_fragment_glossar);
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup screen = (ViewGroup) activity.getSupportFragmentManager().findFragmentById(R.id.content_holder).getView();
+        ViewGroup screen = (ViewGroup) Screens.open(activity, R.id.action_fragment_glossar).getView();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the glossary is listed", () -> list.getAdapter().getItemCount() > 0);
 
         // English titles, '#' collecting the one that starts with a digit.
         assertEquals(Arrays.asList("#", "4K", "A", "Aspect ratio", "C", "Codec", "D", "Dailies", "F", "Frame rate",
-                "L", "LUT", "S", "Slate", "T", "Timecode"), ListRows.texts(list));
+                "L", "LUT", "S", "Slate", "T", "Timecode"), Screens.rowTexts(list));
 
         // Tapping "D" (the fifth letter of the bar) scrolls its header to the top.
         SectionsBar bar = (SectionsBar) screen.getChildAt(1);
@@ -57,7 +52,7 @@ public class GlossarFragmentTest {
 
         list.findViewHolderForAdapterPosition(7).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
+        Fragment shown = Screens.shown(activity);
         assertEquals("article_detail", shown.getTag());
         assertEquals("article:90", shown.getArguments().getString("article_id"));
         controller.pause().stop().destroy();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cyletia.dppfilmtech.HomeActivity;
@@ -14,6 +15,8 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -30,12 +33,20 @@ public final class AppRunner {
 
     /**
      * Starts the server stand-in with its seed data and installs the content provider that Picasso
-     * needs (Robolectric creates no provider of the manifest).
+     * needs (Robolectric creates no provider of the manifest). FileProvider keeps the folders of the
+     * first test that used it, and each test has other ones: they are forgotten.
      */
     public static void prepare() {
         TestServer.start();
         TestServer.reset();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
-import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
-import com.cyletia.dppfilmtech.testsupport.ListRows;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.testsupport.TestServer;
 import com.cyletia.dppfilmtech.video.exoplayer.ExoPlayerActivity;
 import com.google.android.exoplayer2.Player;
@@ -38,12 +35,9 @@ public class VideosFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> home = AppRunner.launchHome();
         HomeActivity activity = home.get();
-        ViewModelProviders.of(activity).get(HomeViewModel.class).getNavigationActionManager()
-                .executeAction(activity, R.id.action_fragment_videos);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.content_holder).getView().findViewById(R.id.recyclerview);
+        RecyclerView list = Screens.open(activity, R.id.action_fragment_videos).getView().findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the videos are listed", () -> list.getAdapter().getItemCount() > 0);
-        assertEquals(Arrays.asList("Camera setup in five minutes", "Colour grading in practice"), ListRows.texts(list));
+        assertEquals(Arrays.asList("Camera setup in five minutes", "Colour grading in practice"), Screens.rowTexts(list));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
