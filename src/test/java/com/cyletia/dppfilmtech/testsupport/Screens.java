@@ -1,0 +1,67 @@
+package com.cyletia.dppfilmtech.testsupport;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.cyletia.dppfilmtech.HomeActivity;
+import com.cyletia.dppfilmtech.R;
+import com.cyletia.dppfilmtech.home.HomeViewModel;
+
+import java.util.function.Predicate;
+
+/**
+ * Moves through the home activity's screens the way its menus and buttons do: actions of the
+ * home view model, clicks on labelled views, and waits for the screen in the content holder.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the navigation action and waits until its screen shows. */
+    public static <T extends Fragment> T open(HomeActivity activity, int actionId, Class<T> screen) {
+        ViewModelProviders.of(activity).get(HomeViewModel.class).getNavigationActionManager().executeAction(activity, actionId);
+        return waitFor(activity, screen);
+    }
+
+    /** Waits until the content holder shows a screen of that class with its view, and returns it. */
+    public static <T extends Fragment> T waitFor(HomeActivity activity, Class<T> screen) {
+        AppRunner.idleUntil(screen.getSimpleName() + " shows", () -> {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
+            return screen.isInstance(fragment) && fragment.getView() != null;
+        });
+        return screen.cast(activity.getSupportFragmentManager().findFragmentById(R.id.content_holder));
+    }
+
+    /** Clicks the view of the current screen that shows the string. */
+    public static void click(HomeActivity activity, int textId) {
+        View view = withText(activity.findViewById(R.id.content_holder), activity.getString(textId));
+        assertTrue(activity.getString(textId), view != null && view.performClick());
+    }
+
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first view of the tree, depth first, that meets the condition, or null. */
+    public static View find(View view, Predicate<View> condition) {
+        if (condition.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), condition);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
