@@ -2,6 +2,7 @@ package com.cyletia.dppfilmtech.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -9,11 +10,13 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.home.datasources.CloudantDocumentStoreSource;
+import com.cyletia.dppfilmtech.splash.SplashActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,12 +42,16 @@ public final class AppRunner {
     }
 
     /**
-     * Opens the home activity, as the splash does after the first sync, and waits until its
-     * first sync of both stores from the server has ended. Destroy it at the end of the test: its
-     * view model resets the shared images store.
+     * Launches the app for the first time: the splash pulls the document store, then the home
+     * activity opens, and this waits until its own sync of both stores has ended. Destroy it at
+     * the end of the test: its view model resets the shared images store.
      */
     public static ActivityController<HomeActivity> launchHome() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil("the splash hands over", () -> splash.get().isFinishing());
+        Intent home = shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause().stop().destroy();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
         HomeViewModel homeViewModel = ViewModelProviders.of(controller.get()).get(HomeViewModel.class);
         idleUntil("both stores are synchronized", () ->
                 homeViewModel.getDataStoreSource().getState().getValue() == CloudantDocumentStoreSource.State.SYNCHRONIZED
@@ -52,10 +59,13 @@ public final class AppRunner {
         return controller;
     }
 
+    /**
+     * Runs the main looper, its clock and animations included, while the other threads work.
+     */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -80,20 +80,28 @@ public final class TestServer {
      * Puts both databases back to the seed data and forgets the kept stateLog and feedback entries.
      */
     public static void reset() {
-        request("POST", "_test/reset");
+        request("POST", "_test/reset", null);
     }
 
     /**
      * The body of a GET on the path, e.g. "api/stateLog" or "api/feedback" (JSON lists).
      */
     public static String get(String path) {
-        return request("GET", path);
+        return request("GET", path, null);
     }
 
-    private static String request(String method, String path) {
+    /**
+     * Stores a JSON document on the server, e.g. a changed article (with its _rev) at
+     * "appdata/article:11", for the app's next sync to pull.
+     */
+    public static String put(String path, String json) {
+        return request("PUT", path, json);
+    }
+
+    private static String request(String method, String path, String json) {
         start();
         try {
-            return send(method, sBaseUrl + path.replaceFirst("^/", ""));
+            return send(method, sBaseUrl + path.replaceFirst("^/", ""), json);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -101,17 +109,22 @@ public final class TestServer {
 
     private static boolean answers(String url) {
         try {
-            send("GET", url);
+            send("GET", url, null);
             return true;
         } catch (IOException e) {
             return false;
         }
     }
 
-    private static String send(String method, String url) throws IOException {
+    private static String send(String method, String url, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(2000);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } finally {
