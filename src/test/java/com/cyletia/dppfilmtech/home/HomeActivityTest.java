@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyletia.dppfilmtech.HomeActivity;
@@ -24,6 +21,7 @@ import com.cyletia.dppfilmtech.databinding.HomeFragmentBinding;
 import com.cyletia.dppfilmtech.home.fragment.HomeFragment;
 import com.cyletia.dppfilmtech.news.NewsFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.testsupport.TestServer;
 
 import org.json.JSONObject;
@@ -86,7 +84,7 @@ public class HomeActivityTest {
         assertEquals(mActivity.getResources().getColor(R.color.color_side_nav_item_selected_bg),
                 ((android.graphics.drawable.ColorDrawable) news.getBackground()).getColor());
 
-        findText(mFrame.toolbar, mActivity.getString(R.string.app_name)).performClick();
+        Screens.withText(mFrame.toolbar, mActivity.getString(R.string.app_name)).performClick();
         AppRunner.idleUntil("home shows again", () -> currentScreen() instanceof HomeFragment);
         assertEquals(1, mActivity.getSupportFragmentManager().getBackStackEntryCount());
     }
@@ -150,20 +148,5 @@ public class HomeActivityTest {
 
     private HomeFragmentBinding homeScreen() {
         return DataBindingUtil.getBinding(currentScreen().getView());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
