@@ -1,5 +1,6 @@
 package com.cyletia.dppfilmtech.search;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -32,6 +33,7 @@ public class SearchFragment extends Fragment implements
         ClickableRecyclerViewAdapter.ClickableAdapterItemListener,
         TextView.OnEditorActionListener {
 
+    private HomeViewModel mHomeViewModel;
     private SearchFragmentItem mSearchFragmentItem;
     private SearchFragmentBinding mSearchFragmentBinding;
     private SearchFragmentViewModel mSearchViewModel;
@@ -197,10 +199,17 @@ public class SearchFragment extends Fragment implements
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Kept for onDetach: when the activity is destroyed its view models are cleared before
+        // its fragments detach, so a lookup there would build a new HomeViewModel and fail.
+        mHomeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
+    }
+
+    @Override
     public void onDetach() {
         // Undoes the search mode turned on in onCreateView.
-        ViewModelProviders.of(getActivity())
-                .get(HomeViewModel.class)
+        mHomeViewModel
                 .getHomeActivityItem()
                 .setIsInSearchMode(false);
         super.onDetach();

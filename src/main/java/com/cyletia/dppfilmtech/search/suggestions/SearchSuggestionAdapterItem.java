@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.clickable.BaseClickableAdapterItem;
 
+import java.util.ArrayList;
+
 /**
  * A single suggestion row. A click reports its stored term to every registered observer.
  */
@@ -31,7 +33,9 @@ public class SearchSuggestionAdapterItem extends
     @Override
     public void onItemClicked(View view) {
 
-        for (IOnSearchSuggestionClickObserver obs : mObservers) {
+        // Loops over a copy: the search replaces the suggestions, which unregisters the adapter
+        // from this item while it is being told.
+        for (IOnSearchSuggestionClickObserver obs : new ArrayList<>(mObservers)) {
             obs.OnSearchSuggestionClicked(mSearchTerm);
         }
     }
