@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,14 +17,17 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyletia.dppfilmtech.ad.AdActivity;
 import com.cyletia.dppfilmtech.articlesall.ArticlesAllFragment;
 import com.cyletia.dppfilmtech.base.uicontrols.SectionsBar;
 import com.cyletia.dppfilmtech.chapteroverview.ChapterOverviewFragment;
+import com.cyletia.dppfilmtech.databinding.ChapterOverviewFragmentBinding;
 import com.cyletia.dppfilmtech.databinding.SearchFragmentBinding;
 import com.cyletia.dppfilmtech.databinding.TableOfContentFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.TestServer;
 import com.cyletia.dppfilmtech.testsupport.Views;
 
 import org.junit.After;
@@ -37,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Map;
 
-/** The article lists: a chapter tab, see all, news, the table of contents and search. */
+/** The article lists: a chapter tab with its banners, see all, news, the table of contents and search. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListsTest {
 
@@ -87,8 +91,19 @@ public class ArticleListsTest {
             }
             return text.contains("CAMERA");
         });
-        assertTrue(mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder) instanceof ChapterOverviewFragment);
+        Fragment overview = mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
+        assertTrue(overview instanceof ChapterOverviewFragment);
         assertTrue(!screenText().contains("Color grading basics"));
+
+        // The chapter's banners: the shown one is logged, a click opens its page and is logged.
+        idleUntil("the banner view is logged", () ->
+                TestServer.get("api/stateLog").contains("\"s\":\"adView\",\"l\":\"en\",\"v\":\"en_overview-camera-first\""));
+        DataBindingUtil.<ChapterOverviewFragmentBinding>getBinding(overview.getView()).firstBanner.performClick();
+        Intent ad = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8084/pages/b2b.html", ad.getStringExtra("ad_url"));
+        idleUntil("the banner click is logged", () ->
+                TestServer.get("api/stateLog").contains("\"s\":\"adOp\",\"l\":\"en\",\"v\":\"en_overview-camera-first\""));
     }
 
     @Test
