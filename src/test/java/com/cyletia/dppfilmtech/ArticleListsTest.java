@@ -27,8 +27,8 @@ import com.cyletia.dppfilmtech.databinding.TableOfContentFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.testsupport.TestServer;
-import com.cyletia.dppfilmtech.testsupport.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +69,7 @@ public class ArticleListsTest {
 
     private String screenText() {
         Fragment fragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
-        return fragment == null || fragment.getView() == null ? "" : Views.texts(fragment.getView());
+        return fragment == null || fragment.getView() == null ? "" : Screens.texts(fragment.getView());
     }
 
     private static TableOfContentFragmentBinding binding(Fragment fragment) {
@@ -128,7 +128,7 @@ public class ArticleListsTest {
         RecyclerView list = mActivity.findViewById(R.id.recyclerview);
         assertEquals(6, list.getAdapter().getItemCount());
         // The store gives the news in no set order: the first row's title names its article.
-        String first = Views.texts(list.getChildAt(0)).split("\n")[0];
+        String first = Screens.texts(list.getChildAt(0)).split("\n")[0];
         Map<String, String> articles = Map.of("New: frame rate guide", "article:16", "Colour grading updated", "article:23",
                 "4K or UHD?", "article:32", "Streaming deliverables", "article:43", "Backup tip", "article:52",
                 "Understanding exposure", "article:12");
@@ -190,11 +190,11 @@ public class ArticleListsTest {
         });
         RecyclerView suggestions = binding.recyclerviewSuggestions;
         assertEquals(1, suggestions.getAdapter().getItemCount());
-        idleUntil("the suggestion shows", () -> Views.texts(suggestions).contains("Lenses and focal length"));
+        idleUntil("the suggestion shows", () -> Screens.texts(suggestions).contains("Lenses and focal length"));
 
         suggestions.getChildAt(0).performClick();
         RecyclerView results = binding.recyclerviewResults;
-        idleUntil("the result shows", () -> results.getChildCount() == 1 && Views.texts(results).contains("Lenses and focal length"));
+        idleUntil("the result shows", () -> results.getChildCount() == 1 && Screens.texts(results).contains("Lenses and focal length"));
 
         results.getChildAt(0).performClick();
         idleUntil("the article opens", () -> mActivity.getSupportFragmentManager().findFragmentByTag("article_detail") != null);

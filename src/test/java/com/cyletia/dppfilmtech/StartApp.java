@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +52,7 @@ public class StartApp {
         }
 
         View screen = activity.getWindow().getDecorView();
-        StringBuilder texts = new StringBuilder();
-        collectTexts(screen, texts);
-        System.out.println("The screen of " + activity.getClass().getSimpleName() + " shows:" + texts);
+        System.out.println("The screen of " + activity.getClass().getSimpleName() + " shows:\n" + Screens.texts(screen));
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -71,7 +68,7 @@ public class StartApp {
     }
 
     private long mQuietSince;
-    private int mLastDrawCount = -1;
+    private int mLastScreenTexts = -1;
 
     /**
      * Rests once it has finished or nothing has changed on the screen for a while.
@@ -80,29 +77,13 @@ public class StartApp {
         if (activity.isFinishing()) {
             return true;
         }
-        StringBuilder texts = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        int state = texts.toString().hashCode();
+        int state = Screens.texts(activity.getWindow().getDecorView()).hashCode();
         long now = System.currentTimeMillis();
-        if (state != mLastDrawCount) {
-            mLastDrawCount = state;
+        if (state != mLastScreenTexts) {
+            mLastScreenTexts = state;
             mQuietSince = now;
         }
         return now - mQuietSince >= REST_MILLIS;
     }
 
-    private static void collectTexts(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
-    }
 }

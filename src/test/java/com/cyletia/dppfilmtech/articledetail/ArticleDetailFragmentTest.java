@@ -25,7 +25,7 @@ import com.cyletia.dppfilmtech.databinding.PdfFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.pdf.PdfFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
-import com.cyletia.dppfilmtech.testsupport.Views;
+import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.video.exoplayer.ExoPlayerActivity;
 
 import org.junit.After;
@@ -114,9 +114,9 @@ public class ArticleDetailFragmentTest {
         mHomeViewModel.getNavigationActionManager().executeAction(mActivity, R.id.action_fragment_bookmarks);
         idleUntil("the bookmarks list the article", () -> {
             Fragment fragment = mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
-            return fragment instanceof BookmarkFragment && Views.texts(fragment.getView()).contains("Sensor sizes");
+            return fragment instanceof BookmarkFragment && Screens.texts(fragment.getView()).contains("Sensor sizes");
         });
-        assertTrue(Views.texts(mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder).getView()).contains("Camera"));
+        assertTrue(Screens.texts(mActivity.getSupportFragmentManager().findFragmentById(R.id.content_holder).getView()).contains("Camera"));
     }
 
     @Test

@@ -49,6 +49,21 @@ public final class Screens {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
+    /**
+     * What a screen shows as text: the texts of the visible TextViews under a view, one a line,
+     * list rows included.
+     */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        find(view, v -> {
+            if (v instanceof TextView && v.isShown()) {
+                out.append(((TextView) v).getText()).append('\n');
+            }
+            return false;
+        });
+        return out.toString();
+    }
+
     /** The first view of the tree, depth first, that meets the condition, or null. */
     public static View find(View view, Predicate<View> condition) {
         if (condition.test(view)) {
