@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -56,7 +55,7 @@ public class DocumentCenterFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> home = AppRunner.launchHome();
         HomeActivity activity = home.get();
-        RecyclerView list = Screens.open(activity, R.id.action_fragment_document_center).getView().findViewById(R.id.recyclerview);
+        RecyclerView list = Screens.open(activity, R.id.action_fragment_document_center, DocumentCenterFragment.class).getView().findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the documents are listed", () -> list.getAdapter().getItemCount() > 0);
         String photosHeader = activity.getString(R.string.document_center_photos);
         assertEquals(Arrays.asList("manual.pdf", photosHeader, "Harbour"), Screens.rowTexts(list));
@@ -70,14 +69,12 @@ public class DocumentCenterFragmentTest {
 
         // Editing the photo opens the photo screen on it.
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.button_edit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = Screens.shown(activity);
-        assertTrue(shown instanceof PhotoFragment);
+        Fragment shown = Screens.waitFor(activity, PhotoFragment.class);
         assertEquals(photoId, shown.getArguments().getInt("photo_id"));
         PhotoFragmentViewModel photoViewModel = ViewModelProviders.of(shown).get(PhotoFragmentViewModel.class);
         AppRunner.idleUntil("the photo is shown", () -> "Harbour".equals(photoViewModel.title.get()));
         activity.getSupportFragmentManager().popBackStackImmediate();
-        RecyclerView shownList = Screens.shown(activity).getView().findViewById(R.id.recyclerview);
+        RecyclerView shownList = Screens.waitFor(activity, DocumentCenterFragment.class).getView().findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the documents are listed again", () -> shownList.getAdapter().getItemCount() == 3);
 
         shownList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_delete).performClick();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
+import com.cyletia.dppfilmtech.articledetail.ArticleDetailFragment;
 import com.cyletia.dppfilmtech.base.uicontrols.SectionsBar;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
 import com.cyletia.dppfilmtech.testsupport.Screens;
@@ -34,7 +35,7 @@ public class GlossarFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> controller = AppRunner.launchHome();
         HomeActivity activity = controller.get();
-        ViewGroup screen = (ViewGroup) Screens.open(activity, R.id.action_fragment_glossar).getView();
+        ViewGroup screen = (ViewGroup) Screens.open(activity, R.id.action_fragment_glossar, GlossarFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the glossary is listed", () -> list.getAdapter().getItemCount() > 0);
 
@@ -51,8 +52,7 @@ public class GlossarFragmentTest {
         assertEquals(6, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
 
         list.findViewHolderForAdapterPosition(7).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = Screens.shown(activity);
+        Fragment shown = Screens.waitFor(activity, ArticleDetailFragment.class);
         assertEquals("article_detail", shown.getTag());
         assertEquals("article:90", shown.getArguments().getString("article_id"));
         controller.pause().stop().destroy();

@@ -77,7 +77,7 @@ public class PhotoFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> home = AppRunner.launchHome();
         HomeActivity activity = home.get();
-        Fragment fragment = Screens.open(activity, R.id.action_fragment_photo);
+        Fragment fragment = Screens.open(activity, R.id.action_fragment_photo, PhotoFragment.class);
         PhotoFragmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
         // The fused location provider needs Play services: the fix it would give is set as it would.
         PhotoFragmentViewModel viewModel = ViewModelProviders.of(fragment).get(PhotoFragmentViewModel.class);

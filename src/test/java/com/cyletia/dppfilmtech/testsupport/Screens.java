@@ -1,8 +1,7 @@
 package com.cyletia.dppfilmtech.testsupport;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,53 +17,83 @@ import com.cyletia.dppfilmtech.home.HomeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
- * Opens the screens of the running home activity and reads their lists.
+ * Moves through the home activity's screens the way its menus and buttons do: actions of the
+ * home view model, clicks on labelled views, and waits for the screen in the content holder.
  */
 public final class Screens {
 
     private Screens() {
     }
 
-    /**
-     * Runs a navigation action as the menus do and returns the fragment it shows.
-     */
-    public static Fragment open(HomeActivity activity, int actionId) {
+    /** Runs the navigation action and waits until its screen shows. */
+    public static <T extends Fragment> T open(HomeActivity activity, int actionId, Class<T> screen) {
         ViewModelProviders.of(activity).get(HomeViewModel.class).getNavigationActionManager().executeAction(activity, actionId);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown(activity);
+        return waitFor(activity, screen);
     }
 
-    public static Fragment shown(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
+    /** Waits until the content holder shows a screen of that class with its view, and returns it. */
+    public static <T extends Fragment> T waitFor(HomeActivity activity, Class<T> screen) {
+        AppRunner.idleUntil(screen.getSimpleName() + " shows", () -> {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_holder);
+            return screen.isInstance(fragment) && fragment.getView() != null;
+        });
+        return screen.cast(activity.getSupportFragmentManager().findFragmentById(R.id.content_holder));
+    }
+
+    /** Clicks the view of the current screen that shows the string. */
+    public static void click(HomeActivity activity, int textId) {
+        View view = withText(activity.findViewById(R.id.content_holder), activity.getString(textId));
+        assertTrue(activity.getString(textId), view != null && view.performClick());
+    }
+
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /**
-     * What each row of a list shows, laid out on screen or not: every row is bound the way the
-     * list binds it, and its first text is taken.
+     * What a screen shows as text: the texts of the visible TextViews under a view, one a line,
+     * list rows included.
      */
-    public static List<String> rowTexts(RecyclerView recyclerView) {
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        find(view, v -> {
+            if (v instanceof TextView && v.isShown()) {
+                out.append(((TextView) v).getText()).append('\n');
+            }
+            return false;
+        });
+        return out.toString();
+    }
+
+    /**
+     * What each row of a list shows, on screen or not: every row is bound the way the list binds
+     * it, and its first text is taken.
+     */
+    public static List<String> rowTexts(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
             ((BaseViewHolder) holder).getViewDataBinding().executePendingBindings();
-            texts.add(firstText(holder.itemView));
+            texts.add(((TextView) find(holder.itemView, v -> v instanceof TextView)).getText().toString());
         }
         return texts;
     }
 
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+    /** The first view of the tree, depth first, that meets the condition, or null. */
+    public static View find(View view, Predicate<View> condition) {
+        if (condition.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
+                View found = find(((ViewGroup) view).getChildAt(i), condition);
+                if (found != null) {
+                    return found;
                 }
             }
         }

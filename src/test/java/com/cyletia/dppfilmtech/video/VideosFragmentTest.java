@@ -35,7 +35,7 @@ public class VideosFragmentTest {
         AppRunner.prepare();
         ActivityController<HomeActivity> home = AppRunner.launchHome();
         HomeActivity activity = home.get();
-        RecyclerView list = Screens.open(activity, R.id.action_fragment_videos).getView().findViewById(R.id.recyclerview);
+        RecyclerView list = Screens.open(activity, R.id.action_fragment_videos, VideosFragment.class).getView().findViewById(R.id.recyclerview);
         AppRunner.idleUntil("the videos are listed", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("Camera setup in five minutes", "Colour grading in practice"), Screens.rowTexts(list));
 
