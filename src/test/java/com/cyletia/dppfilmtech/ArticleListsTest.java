@@ -26,16 +26,13 @@ import com.cyletia.dppfilmtech.databinding.SearchFragmentBinding;
 import com.cyletia.dppfilmtech.databinding.TableOfContentFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragment;
-import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.HomeActivityTestCase;
 import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.testsupport.TestServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -43,25 +40,10 @@ import java.util.Map;
 
 /** The article lists: a chapter tab with its banners, see all, news, the table of contents and search. */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleListsTest {
+public class ArticleListsTest extends HomeActivityTestCase {
 
     private static final String[] CAMERA_TITLES = {"Sensor sizes", "Exposure: aperture, shutter, ISO",
             "The 180-degree shutter rule", "Lenses and focal length", "White balance", "Frame rates for cinema and TV"};
-
-    private ActivityController<HomeActivity> mController;
-    private HomeActivity mActivity;
-
-    @Before
-    public void setUp() {
-        AppRunner.prepare();
-        mController = AppRunner.launchHome();
-        mActivity = mController.get();
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
-    }
 
     private HomeViewModel homeViewModel() {
         return ViewModelProviders.of(mActivity).get(HomeViewModel.class);

@@ -17,46 +17,33 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cloudant.sync.documentstore.DocumentStore;
-import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.bookmark.BookmarkFragment;
 import com.cyletia.dppfilmtech.databinding.ArticleDetailFragmentBinding;
 import com.cyletia.dppfilmtech.databinding.PdfFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.pdf.PdfFragment;
-import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.HomeActivityTestCase;
 import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.video.exoplayer.ExoPlayerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 /** Reading an article: the page built from the stores and what its script can ask for. */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleDetailFragmentTest {
+public class ArticleDetailFragmentTest extends HomeActivityTestCase {
 
-    private ActivityController<HomeActivity> mController;
-    private HomeActivity mActivity;
     private HomeViewModel mHomeViewModel;
 
     @Before
     public void setUp() {
-        AppRunner.prepare();
-        mController = AppRunner.launchHome();
-        mActivity = mController.get();
         mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
     }
 
     /** Opens the article as the lists do and waits until its page holds the given text. */

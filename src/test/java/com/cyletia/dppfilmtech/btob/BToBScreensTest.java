@@ -8,39 +8,21 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.btob.loggedin.BToBLoggedInFragment;
 import com.cyletia.dppfilmtech.btob.web.BToBWebFragment;
 import com.cyletia.dppfilmtech.calculator.CalculatorFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.HomeActivityTestCase;
 import com.cyletia.dppfilmtech.testsupport.Screens;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The B2B portal's page and its native screens, and the calculator's page. */
 @RunWith(RobolectricTestRunner.class)
-public class BToBScreensTest {
-
-    private ActivityController<HomeActivity> mController;
-    private HomeActivity mActivity;
-
-    @Before
-    public void setUp() {
-        AppRunner.prepare();
-        mController = AppRunner.launchHome();
-        mActivity = mController.get();
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
-    }
+public class BToBScreensTest extends HomeActivityTestCase {
 
     @Test
     public void theCalculatorAndB2BPagesLoadTheirUrls() {

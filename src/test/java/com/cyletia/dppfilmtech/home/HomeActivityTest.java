@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.ad.AdActivity;
 import com.cyletia.dppfilmtech.databinding.HomeActivityBinding;
@@ -21,38 +20,27 @@ import com.cyletia.dppfilmtech.databinding.HomeFragmentBinding;
 import com.cyletia.dppfilmtech.home.fragment.HomeFragment;
 import com.cyletia.dppfilmtech.news.NewsFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
+import com.cyletia.dppfilmtech.testsupport.HomeActivityTestCase;
 import com.cyletia.dppfilmtech.testsupport.Screens;
 import com.cyletia.dppfilmtech.testsupport.TestServer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
 /** The home activity: the home screen's content, the menus, the header and back. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
+public class HomeActivityTest extends HomeActivityTestCase {
 
-    private ActivityController<HomeActivity> mController;
-    private HomeActivity mActivity;
     private HomeActivityBinding mFrame;
 
     @Before
-    public void launch() {
-        AppRunner.prepare();
-        mController = AppRunner.launchHome();
-        mActivity = mController.get();
+    public void findFrame() {
         mFrame = DataBindingUtil.getBinding(mActivity.findViewById(R.id.drawer_layout));
-    }
-
-    @After
-    public void close() {
-        mController.pause().stop().destroy();
     }
 
     @Test

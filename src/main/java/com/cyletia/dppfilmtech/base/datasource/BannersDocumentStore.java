@@ -1,5 +1,7 @@
 package com.cyletia.dppfilmtech.base.datasource;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,7 +42,8 @@ public class BannersDocumentStore {
         Observable.fromCallable(() -> loadBannerData(bannerId, placement))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((e) -> {  mBannerData.setValue(e); });
+                .subscribe((e) -> {  mBannerData.setValue(e); },
+                        error -> Log.e("BannersDocumentStore", "Unable to load banner " + bannerId, error));
     }
 
     private BannerEntity loadBannerData(String bannerId, String placement) {

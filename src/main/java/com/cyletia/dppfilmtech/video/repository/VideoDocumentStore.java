@@ -39,6 +39,8 @@ public class VideoDocumentStore extends BaseObservable<VideoDocumentStore.IOnVid
                 .subscribe(documents -> {
                     Observable.fromIterable(mObservers).subscribe(mObserver ->
                             mObserver.OnVideoDocumentsLoadSuccess(documents));
+                }, error -> {
+                    // The observers were told in doOnError.
                 });
     }
 
