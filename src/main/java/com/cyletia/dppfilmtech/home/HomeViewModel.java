@@ -96,11 +96,7 @@ public class HomeViewModel extends BaseNavigateableViewModel {
             e.printStackTrace();
         }
 
-        mRetrofit = new Retrofit.Builder()
-                .baseUrl(application.getString(R.string.settings_api_base_url))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+        mRetrofit = createRetrofit();
 
         mHomeActivityItem = new HomeActivityItem();
 
@@ -185,6 +181,17 @@ public class HomeViewModel extends BaseNavigateableViewModel {
 
     public Retrofit getRetrofit() {
         return mRetrofit;
+    }
+
+    /**
+     * A client of the app's REST API (the base URL of the settings), RxJava2 calls, Gson bodies.
+     */
+    public static Retrofit createRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(Application.getInstance().getString(R.string.settings_api_base_url))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
     /**

@@ -6,9 +6,8 @@ import android.net.Uri;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.cyletia.dppfilmtech.Application;
-import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.viewmodel.SingleLiveEventData;
+import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -22,8 +21,6 @@ import com.google.android.exoplayer2.util.Util;
 import java.io.File;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the player of the video screen, so it outlives a configuration change, and the REST client
@@ -38,12 +35,7 @@ public class ExoPlayerViewModel extends ViewModel {
     private SingleLiveEventData<String> mAdLiveEventData = new SingleLiveEventData<>();
 
     public ExoPlayerViewModel() {
-        Application application = Application.getInstance();
-        mRetrofit = new Retrofit.Builder()
-                .baseUrl(application.getString(R.string.settings_api_base_url))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+        mRetrofit = HomeViewModel.createRetrofit();
     }
 
     /**
