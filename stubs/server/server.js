@@ -60,8 +60,8 @@ app.post('/api/stateLog', form, (req, res) => {
 app.get('/api/stateLog', (req, res) => res.json(stateLog));
 
 app.post('/api/feedback', form, (req, res) => {
-    const {name, email, msg} = req.body;
-    feedback.push({name, email, msg});
+    const {name, email, msg, rating} = req.body;
+    feedback.push(rating === undefined ? {name, email, msg} : {name, email, msg, rating});
     res.json({status: 'ok'});
 });
 app.get('/api/feedback', (req, res) => res.json(feedback));

@@ -166,6 +166,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
             );
             // onAdapterItemClicked reads this tag back as "article_id".
             currentItem.setTag(item.getArticleStringId());
+            currentItem.setLastEditedOn(item.getLastEdited());
             localList.add(currentItem);
         }
         // Order 0 uses the items' natural order, any other value sorts by last edit time

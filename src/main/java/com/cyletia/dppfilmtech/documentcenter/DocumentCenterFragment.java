@@ -163,18 +163,20 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
 
     @Override
     public void onDocumentDelete(DocumentCenterAdapterItem dicumentItem) {
-        // The PDF and video branches only remove the file from disk. Only the photo branch below
-        // rebuilds the list.
+        // The PDF and video branches remove the file from disk, the photo branch also its database
+        // entry; each then rebuilds the list.
         if(dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf) {
             File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/pdf/" + dicumentItem.getName());
             if(file.exists()){
                 file.delete();
             }
+            rebuildAdapterItems();
         }else if(dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_video){
             File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/video/" + dicumentItem.getName());
             if(file.exists()){
                 file.delete();
             }
+            rebuildAdapterItems();
         }else{
             File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/filmtech/camera/"+dicumentItem.getName());
             if(file.exists()){
@@ -186,25 +188,30 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
             mPhotoDatabase.photoDao().getPhotoById(dicumentItem.getDocumentId())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntity -> {
-                mPhotoDatabase.photoDao().delete(photoEntity).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-                    mPhotoDatabase.photoDao().getAllPhotos().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntities -> {
-                        ArrayList<DocumentCenterAdapterItem> adapterItems = getAdapterItems();
-                        DocumentCenterAdapterItem headerItem = new DocumentCenterAdapterHeaderItem();
-                        adapterItems.add(headerItem);
-                        for (int i = 0; i < photoEntities.size(); i++) {
-                            DocumentCenterAdapterItem item = new DocumentCenterAdapterItem(R.mipmap.list_item_arrow_more,(new File(photoEntities.get(i).imagePath)).getName());
-                            item.setExclusiveName(photoEntities.get(i).title);
-                            item.setDocumentId(photoEntities.get(i).id);
-                            item.shouldShowEditIcon(!photoEntities.get(i).isShared);
-                            adapterItems.add(item);
-                        }
-                        mDocumentCenterRecyclerViewAdapter.setViewItems(adapterItems);
-                    });
-                });
+                mPhotoDatabase.photoDao().delete(photoEntity).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> rebuildAdapterItems());
             });
 
 
         }
+    }
+
+    /**
+     * Reloads all photos and rebuilds the list: downloaded files, the header, then the photos.
+     */
+    private void rebuildAdapterItems() {
+        mPhotoDatabase.photoDao().getAllPhotos().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntities -> {
+            ArrayList<DocumentCenterAdapterItem> adapterItems = getAdapterItems();
+            DocumentCenterAdapterItem headerItem = new DocumentCenterAdapterHeaderItem();
+            adapterItems.add(headerItem);
+            for (int i = 0; i < photoEntities.size(); i++) {
+                DocumentCenterAdapterItem item = new DocumentCenterAdapterItem(R.mipmap.list_item_arrow_more,(new File(photoEntities.get(i).imagePath)).getName());
+                item.setExclusiveName(photoEntities.get(i).title);
+                item.setDocumentId(photoEntities.get(i).id);
+                item.shouldShowEditIcon(!photoEntities.get(i).isShared);
+                adapterItems.add(item);
+            }
+            mDocumentCenterRecyclerViewAdapter.setViewItems(adapterItems);
+        });
     }
 
     @Override

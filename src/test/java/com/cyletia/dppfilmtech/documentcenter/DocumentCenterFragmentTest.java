@@ -79,7 +79,9 @@ public class DocumentCenterFragmentTest {
 
         shownList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_delete).performClick();
         assertFalse(pdf.exists());
-        shownList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.button_delete).performClick();
+        AppRunner.idleUntil("the PDF row is gone", () -> shownList.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList(photosHeader, "Harbour"), Screens.rowTexts(shownList));
+        shownList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_delete).performClick();
         AppRunner.idleUntil("the photo row is gone", () -> shownList.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList(photosHeader), Screens.rowTexts(shownList));
         assertFalse(jpeg.exists());

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.databinding.FeedbackFragmentBinding;
+import com.cyletia.dppfilmtech.databinding.RateAppFragmentBinding;
 import com.cyletia.dppfilmtech.rateme.RateAppFragment;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
 import com.cyletia.dppfilmtech.testsupport.Screens;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The feedback form sends only with a message and posts it to the server; recommend shares, rate opens the rating screen. */
+/** The feedback form sends only with a message and posts it to the server; recommend shares, rate opens the rating screen, which sends a rating and opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
@@ -65,6 +66,26 @@ public class FeedbackTest {
         AppRunner.idleUntil("the stars show the rating", () -> starImage(stars, 2) == R.mipmap.icon_star_active);
         assertEquals(R.mipmap.icon_star_active, starImage(stars, 0));
         assertEquals(R.mipmap.icon_star_not_active, starImage(stars, 3));
+
+        // Send takes the rating, an e-mail and a message to the server and clears the form.
+        RateAppFragmentBinding rateBinding = DataBindingUtil.getBinding(rate);
+        View sendRating = Screens.withText(rate, activity.getString(R.string.form_send));
+        rateBinding.editTextEmail.setText("bo@example.org");
+        rateBinding.editTextPasswordAgain.setText("Well made");
+        AppRunner.idleUntil("send is enabled", sendRating::isEnabled);
+        sendRating.performClick();
+        AppRunner.idleUntil("the server has the rating", () -> TestServer.get("api/feedback").contains("rating"));
+        assertEquals("[{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"msg\":\"Clear and useful\"},"
+                + "{\"email\":\"bo@example.org\",\"msg\":\"Well made\",\"rating\":\"3\"}]", TestServer.get("api/feedback"));
+        AppRunner.idleUntil("the form is cleared", () -> rateBinding.editTextEmail.length() == 0
+                && rateBinding.editTextPasswordAgain.length() == 0 && !sendRating.isEnabled());
+        assertEquals(R.mipmap.icon_star_not_active, starImage(stars, 0));
+
+        // Rate in the store opens the app's store listing.
+        rateBinding.buttonRateIn.performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         controller.pause().stop().destroy();
     }
 

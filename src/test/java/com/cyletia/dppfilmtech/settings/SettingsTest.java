@@ -99,9 +99,9 @@ public class SettingsTest {
         AppRunner.idleUntil("the setting shows by last", () ->
                 Screens.withText(activity.findViewById(R.id.content_holder), activity.getString(R.string.by_last)) != null);
 
-        // No article carries an edit time, so the list keeps the store's order.
-        assertEquals(Arrays.asList("Sensor sizes", "Exposure: aperture, shutter, ISO", "The 180-degree shutter rule",
-                "Lenses and focal length", "White balance", "Frame rates for cinema and TV"), allCameraArticles(activity));
+        // Oldest edit first.
+        assertEquals(Arrays.asList("Sensor sizes", "White balance", "Exposure: aperture, shutter, ISO",
+                "Frame rates for cinema and TV", "The 180-degree shutter rule", "Lenses and focal length"), allCameraArticles(activity));
         controller.pause().stop().destroy();
     }
 

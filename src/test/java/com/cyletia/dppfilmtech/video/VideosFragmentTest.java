@@ -49,6 +49,9 @@ public class VideosFragmentTest {
         Player exoPlayer = ((PlayerView) player.get().findViewById(R.id.exo_player_view)).getPlayer();
         assertEquals(STREAM_URL, exoPlayer.getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(exoPlayer.getPlayWhenReady());
+        AppRunner.idleUntil("the clip is ready", () -> exoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals(2000, exoPlayer.getDuration());
+        assertTrue(exoPlayer.isPlaying());
         player.pause().stop().destroy();
         home.pause().stop().destroy();
     }

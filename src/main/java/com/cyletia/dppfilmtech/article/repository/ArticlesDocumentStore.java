@@ -104,7 +104,7 @@ public class ArticlesDocumentStore {
 
     /**
      * Each body has a map under the language key with title and teaser, plus category, imgId,
-     * articleId and optional tags.
+     * articleId, lastEdited and optional tags.
      */
     private List<ArticleEntity> loadArticlesDocuments(Map<String, Object> selector, String lang, int skip, int limit) throws QueryException {
         QueryResult documents = mDocumentStore.query().find(selector, skip, limit, null, null);
@@ -119,6 +119,7 @@ public class ArticlesDocumentStore {
             article.setImageId(Integer.parseInt(body.get("imgId").toString()));
             article.setArticleStringId("article:" + body.get("articleId").toString());
             article.setTags((List<String>) body.get("tags"));
+            article.setLastEdited(((Number) body.get("lastEdited")).longValue());
             articles.add(article);
         }
         return articles;

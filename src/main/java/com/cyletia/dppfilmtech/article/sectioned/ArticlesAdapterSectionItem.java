@@ -23,4 +23,8 @@ public class ArticlesAdapterSectionItem extends ArticleAdapterItem implements IS
     public long getLastEditedOn() {
         return mLastEditedOn;
     }
+
+    public void setLastEditedOn(long lastEditedOn) {
+        mLastEditedOn = lastEditedOn;
+    }
 }

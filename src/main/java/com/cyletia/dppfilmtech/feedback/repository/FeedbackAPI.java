@@ -15,4 +15,13 @@ public interface FeedbackAPI {
     Observable<FeedbackResponse> sendFeedback(@Field("name") String name,
                                               @Field("email") String email,
                                               @Field("msg") String message);
+
+    /**
+     * A rating of the app, sent as feedback with the stars under the key "rating".
+     */
+    @FormUrlEncoded
+    @POST("api/feedback")
+    Observable<FeedbackResponse> sendRating(@Field("email") String email,
+                                            @Field("msg") String message,
+                                            @Field("rating") int rating);
 }

@@ -19,4 +19,8 @@ public class FeedbackDataSource {
 
         return mFeedbackAPI.sendFeedback(name, email, message);
     }
+
+    public Observable<FeedbackResponse> sendRating(String email, String message, int rating) {
+        return mFeedbackAPI.sendRating(email, message, rating);
+    }
 }

@@ -69,6 +69,7 @@ public class ArticlesDocumentStoreTest {
         body.put("typ", "article");
         body.put("category", category);
         body.put("imgId", 1000 + id);
+        body.put("lastEdited", 1704067200000L + id);
         body.put("en", text);
         DocumentRevision revision = new DocumentRevision("article:" + id);
         revision.setBody(DocumentBodyFactory.create(body));

@@ -18,6 +18,7 @@ public class ArticleEntity {
     private String articleStringId;
     private String url;
     private List<String> tags;
+    private long lastEdited;
     @SerializedName("share")
     private String shareUrl;
     private ArticleText de;
@@ -76,6 +77,17 @@ public class ArticleEntity {
 
     public void setTags(List<String> tags) {
         this.tags = tags;
+    }
+
+    /**
+     * The time of the article's last edit, in milliseconds.
+     */
+    public long getLastEdited() {
+        return lastEdited;
+    }
+
+    public void setLastEdited(long lastEdited) {
+        this.lastEdited = lastEdited;
     }
 
     /**
