@@ -61,26 +61,7 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
 	protected BaseRecyclerViewAdapter setupAndGetAdapter() {
         mDocumentCenterRecyclerViewAdapter = new DocumentCenterRecyclerViewAdapter();
         mDocumentCenterRecyclerViewAdapter.setDocumentAdapterObserver(this);
-        // The Room query runs on a new thread. The list is rebuilt on the main thread, and each
-        // emission replaces the whole item list.
-        mPhotoDatabase.photoDao().getAllPhotos().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntities -> {
-            // Row order is PDFs, then videos, then the header, then photos.
-            ArrayList<DocumentCenterAdapterItem> adapterItems = getAdapterItems();
-            DocumentCenterAdapterItem headerItem = new DocumentCenterAdapterHeaderItem();
-            adapterItems.add(headerItem);
-            for (int i = 0; i < photoEntities.size(); i++) {
-                // The row name is the last segment of imagePath. The camera branches below resolve
-                // that same name under filmtech/camera.
-                DocumentCenterAdapterItem item = new DocumentCenterAdapterItem(R.mipmap.list_item_arrow_more,(new File(photoEntities.get(i).imagePath)).getName());
-                item.setExclusiveName(photoEntities.get(i).title);
-                item.setDocumentId(photoEntities.get(i).id);
-                // Shared photos do not show the edit icon.
-                item.shouldShowEditIcon(!photoEntities.get(i).isShared);
-                adapterItems.add(item);
-            }
-            mDocumentCenterRecyclerViewAdapter.setViewItems(adapterItems);
-
-        });
+        rebuildAdapterItems();
 		return mDocumentCenterRecyclerViewAdapter;
 	}
 
@@ -199,14 +180,20 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
      * Reloads all photos and rebuilds the list: downloaded files, the header, then the photos.
      */
     private void rebuildAdapterItems() {
+        // The Room query runs on a new thread. The list is rebuilt on the main thread, and each
+        // emission replaces the whole item list.
         mPhotoDatabase.photoDao().getAllPhotos().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntities -> {
+            // Row order is PDFs, then videos, then the header, then photos.
             ArrayList<DocumentCenterAdapterItem> adapterItems = getAdapterItems();
             DocumentCenterAdapterItem headerItem = new DocumentCenterAdapterHeaderItem();
             adapterItems.add(headerItem);
             for (int i = 0; i < photoEntities.size(); i++) {
+                // The row name is the last segment of imagePath. The handlers' camera branches resolve
+                // that same name under filmtech/camera.
                 DocumentCenterAdapterItem item = new DocumentCenterAdapterItem(R.mipmap.list_item_arrow_more,(new File(photoEntities.get(i).imagePath)).getName());
                 item.setExclusiveName(photoEntities.get(i).title);
                 item.setDocumentId(photoEntities.get(i).id);
+                // Shared photos do not show the edit icon.
                 item.shouldShowEditIcon(!photoEntities.get(i).isShared);
                 adapterItems.add(item);
             }
