@@ -101,7 +101,8 @@ public class BaseDataBindingAdapters {
         int photoH = bmOptions.outHeight;
 
         // Determine how much to scale down the image
-        int scaleFactor = Math.min(photoW/targetW, photoH/targetH);
+        // A view not laid out yet has a zero side, which counts as one pixel.
+        int scaleFactor = Math.min(photoW/Math.max(targetW, 1), photoH/Math.max(targetH, 1));
 
         // Decode the image file into a Bitmap sized to fill the view
         bmOptions.inJustDecodeBounds = false;

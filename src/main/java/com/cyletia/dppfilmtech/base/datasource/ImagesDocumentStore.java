@@ -16,9 +16,12 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -50,6 +53,8 @@ public class ImagesDocumentStore {
 
     private String mBaseImgUrl;
 
+    private Disposable mBatchTimer;
+
     private class Request {
         public ImageView imageView;
         public String imageId;
@@ -70,7 +75,7 @@ public class ImagesDocumentStore {
 
         // Every 250 ms a non-empty batch is flushed on the main thread; a fresh list replaces the
         // handed-off one so later requests do not change the ids being loaded.
-        Observable.interval(250,250, TimeUnit.MILLISECONDS)
+        mBatchTimer = Observable.interval(250,250, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> {
@@ -108,9 +113,13 @@ public class ImagesDocumentStore {
     }
 
     /**
-     * The next get() builds a new instance with a new index call and timer.
+     * Stops the instance's timer; the next get() builds a new instance with a new index call and
+     * timer.
      */
     public static void destroyStatic() {
+        if (sInstance != null) {
+            sInstance.mBatchTimer.dispose();
+        }
         sInstance = null;
     }
 
@@ -196,6 +205,8 @@ public class ImagesDocumentStore {
             result = query.find(selekk);
         } catch (QueryException e) {
             e.printStackTrace();
+            // The ids left unfound are downloaded from mBaseImgUrl instead.
+            return images;
         }
 
         for (DocumentRevision rev: result) {
@@ -204,18 +215,21 @@ public class ImagesDocumentStore {
             // Only the first attachment of each document is decoded.
             for (Attachment a: attachments) {
                 byte[] buffer = new byte[(int)a.length];
-                try {
-                    a.getInputStream().read(buffer);
+                try (InputStream in = a.getInputStream()) {
+                    new DataInputStream(in).readFully(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
                 Bitmap bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
 
-                // Cached under the document id, which is the same id the requests carry.
-                imageDataCache.put(rev.getId(), bitmap);
+                // Cached under the document id, which is the same id the requests carry. Bytes
+                // that decode to no bitmap leave the id to the download.
+                if (bitmap != null) {
+                    imageDataCache.put(rev.getId(), bitmap);
 
-                images.put(rev.getId(), bitmap);
+                    images.put(rev.getId(), bitmap);
+                }
 
                 break;
             }
@@ -229,8 +243,15 @@ public class ImagesDocumentStore {
             //remove the previous request with the same image view and always load the latest request
             for (Request r : mRequests) {
                 if (r.imageView == view) {
-                    //drop the old request's image id from the pending batch as well
-                    mImageIdsBatch.remove(r.imageId);
+                    //drop the old request's image id from the pending batch as well, unless
+                    //another view still waits for it
+                    boolean idStillWanted = false;
+                    for (Request other : mRequests) {
+                        idStillWanted |= other != r && other.imageId.equals(r.imageId);
+                    }
+                    if (!idStillWanted) {
+                        mImageIdsBatch.remove(r.imageId);
+                    }
                     // Breaking right after the removal stops iteration over the list just changed,
                     // and at most one request per view is kept.
                     mRequests.remove(r);

@@ -68,6 +68,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
 
     public SectionsBar(Context context) {
         super(context);
+        init(null, 0);
     }
 
     public SectionsBar(Context context, AttributeSet attrs) {
@@ -115,6 +116,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
                 for (int i = 0; i < iconsArray.length(); i++) {
                     mIconsArray[i] = iconsArray.getDrawable(i);
                 }
+                iconsArray.recycle();
             }
 
             final int separatorIndicesId= typedArray.getResourceId(2, 0);
@@ -132,7 +134,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
             }
             else {
                 // With one entry, text mode reads only index 0, while icon mode reads one colour
-                // per section index.
+                // per section index and falls back to index 0 past the end of the array.
                 mSectionHighlightColor = new int[1];
                 mSectionHighlightColor[0] = Color.BLACK;
             }
@@ -159,7 +161,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Total height taken by the dividers
-        float dividerAccHeight = this.dpToPx(mSeparatorBeforeIndices.length * mSectionDividerHeight);
+        float dividerAccHeight = mSeparatorBeforeIndices.length * mSectionDividerHeight;
 
         float availableHeight = MeasureSpec.getSize(heightMeasureSpec);
         float availableWidth = MeasureSpec.getSize(widthMeasureSpec);
@@ -171,7 +173,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
 
 
         // In text mode each block is square, so the width is the block height plus padding.
-        float width = isItemTypeString() ? (mBlockHeight+mPaddingLeft+mPaddingRight) : (dpToPx(availableWidth) + mPaddingLeft+ mPaddingRight);
+        float width = isItemTypeString() ? (mBlockHeight+mPaddingLeft+mPaddingRight) : (availableWidth + mPaddingLeft+ mPaddingRight);
         width = resolveSize((int)width, widthMeasureSpec);
         float height = resolveSize((int)availableHeight, heightMeasureSpec);
 
@@ -187,7 +189,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
                 // Because of the break, a section index listed twice still adds only one divider
                 // height.
                 if (mSeparatorBeforeIndices[j] == i) {
-                    diff += dpToPx(mSectionDividerHeight);
+                    diff += mSectionDividerHeight;
                     break;
                 }
             }
@@ -208,7 +210,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
                 int iconHeight = aDrawable.getIntrinsicHeight();
                 int iconHeightOfWidth = aDrawable.getIntrinsicWidth();
 
-                float hWRatio = iconHeightOfWidth / iconHeight;
+                float hWRatio = (float) iconHeight / iconHeightOfWidth;
 
                 float centerY = (mBorderPositions[i] + mBorderPositions[i + 1])/2.f;
                 aDrawable.setBounds((int)(mBlockWidth/2 - iconWidth), (int)(centerY - iconWidth * hWRatio), (int)(mBlockWidth / 2.0f + iconWidth), (int)(centerY + iconWidth * hWRatio));
@@ -252,7 +254,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
             return this.mSectionHighlightColor[0];
         }
         else {
-            return this.mSectionHighlightColor[i];
+            return this.mSectionHighlightColor[i < mSectionHighlightColor.length ? i : 0];
         }
     }
 

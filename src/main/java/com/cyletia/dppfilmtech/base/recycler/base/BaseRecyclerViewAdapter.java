@@ -23,7 +23,10 @@ public class BaseRecyclerViewAdapter<T extends IAdapterItem> extends RecyclerVie
     public void setViewItems(ArrayList<T> viewItems) {
         // Null is ignored and leaves the current items in place.
         if (viewItems != null) {
-            mViewItems.clear();
+            // The same list passed again is kept as it is, with the caller's changes.
+            if (mViewItems != viewItems) {
+                mViewItems.clear();
+            }
             // Keeps the caller's list itself, so later changes to it show up here.
             mViewItems = viewItems;
             notifyDataSetChanged();
