@@ -83,6 +83,10 @@ public class NotificationChannel {
                 case KEY_BADGE:
                     notificationChannel.showBadge = Boolean.parseBoolean(readField(parser, KEY_BADGE));
                     break;
+                default:
+                    // An unknown child is read past too, so its end tag does not end the channel.
+                    readField(parser, name);
+                    break;
             }
         }
 
@@ -154,7 +158,7 @@ public class NotificationChannel {
                     notificationChannel.setSound(null, null);
                 } else {
                     notificationChannel.setSound(Uri.parse(this.alert), new AudioAttributes.Builder()
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                             .build());
                 }
 

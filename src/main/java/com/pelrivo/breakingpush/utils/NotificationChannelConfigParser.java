@@ -54,6 +54,10 @@ public class NotificationChannelConfigParser {
             } else {
                 throw new InitializationException("Notification Channel configuration is not in the correct format. Error : " + t.getLocalizedMessage());
             }
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
         return notificationChannelList;
     }
