@@ -52,7 +52,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -81,6 +80,12 @@ public class PhotoFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera app may outlast this fragment; the capture's file, date and time come back.
+        if (savedInstanceState != null) {
+            mPhotoFile = (File) savedInstanceState.getSerializable("photo_file");
+            mPhotoDate = savedInstanceState.getString("photo_date");
+            mPhotoTime = savedInstanceState.getString("photo_time");
+        }
 
         // Initialize Room DB.
         mPhotoDatabase = Room.databaseBuilder(getActivity().getApplicationContext(),
@@ -158,8 +163,13 @@ public class PhotoFragment extends Fragment {
         mPhotoFragmentViewModel.getSharePhotoLiveEventData().observe(this,
                 (ClickLiveEventData.ClickObserver<PhotoEntity>) photoEntity -> {
                     // Runs before the insert or update and overwrites the file at imagePath, so
-                    // each share draws the text again onto the image already stored there.
-                    embedText(photoEntity);
+                    // each share draws the text again onto the image already stored there. A photo
+                    // that cannot be read is neither stamped nor saved.
+                    if (!embedText(photoEntity)) {
+                        photoEntity.isShared = false;
+                        Toast.makeText(getActivity(), "Please take a photo before sharing.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (photoEntity.id == 0) {
                         mPhotoDatabase.photoDao().insert(photoEntity).
                                 subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).
@@ -180,13 +190,14 @@ public class PhotoFragment extends Fragment {
                 });
     }
 
-    private void embedText(PhotoEntity photoEntity) {
+    private boolean embedText(PhotoEntity photoEntity) {
         Bitmap bitmap = BitmapFactory.decodeFile(photoEntity.imagePath);
         ExifInterface exif = null;
         try {
             exif = new ExifInterface(photoEntity.imagePath);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         // Only the three plain rotations are handled; normal, mirrored and undefined orientations
         // leave the bitmap unrotated.
@@ -229,6 +240,7 @@ public class PhotoFragment extends Fragment {
         } else {
             drawPortrait(width, height, bitmapCopy, canvas, photoEntity);
         }
+        return true;
     }
 
     private void drawLandscape(int width, int height, Bitmap bitmapCopy, Canvas canvas, PhotoEntity photoEntity) {
@@ -327,10 +339,10 @@ public class PhotoFragment extends Fragment {
                 height - 10 - (titleSize + 5) * 3,
                 paint);
 
-        try {
+        try (FileOutputStream out = new FileOutputStream(photoEntity.imagePath)) {
             // Writes JPEG at quality 95 over the original file at imagePath.
-            bitmapCopy.compress(Bitmap.CompressFormat.JPEG, 95, new FileOutputStream(photoEntity.imagePath));
-        } catch (FileNotFoundException e) {
+            bitmapCopy.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -430,9 +442,9 @@ public class PhotoFragment extends Fragment {
                 upperTextY - 2 * (titleSize + 5),
                 paint);
 
-        try {
-            bitmapCopy.compress(Bitmap.CompressFormat.JPEG, 95, new FileOutputStream(photoEntity.imagePath));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(photoEntity.imagePath)) {
+            bitmapCopy.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -526,8 +538,11 @@ public class PhotoFragment extends Fragment {
                         location.getLongitude(),
                         getLocationName(location.getLatitude(), location.getLongitude()));
             }
-            mPhotoFragmentBinding.imageButton2.setVisibility(View.VISIBLE);
-            mPhotoFragmentBinding.progress.setVisibility(View.INVISIBLE);
+            // The view may be gone by then; a new one starts with the button shown.
+            if (mPhotoFragmentBinding != null) {
+                mPhotoFragmentBinding.imageButton2.setVisibility(View.VISIBLE);
+                mPhotoFragmentBinding.progress.setVisibility(View.INVISIBLE);
+            }
         });
     }
 
@@ -573,6 +588,14 @@ public class PhotoFragment extends Fragment {
         mPhotoFragmentBinding.setViewModel(mPhotoFragmentViewModel);
         // Return the root view.
         return mPhotoFragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photo_file", mPhotoFile);
+        outState.putString("photo_date", mPhotoDate);
+        outState.putString("photo_time", mPhotoTime);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +13,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,11 +28,16 @@ import androidx.room.Room;
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.databinding.PhotoFragmentBinding;
+import com.cyletia.dppfilmtech.imprint.ImprintFragment;
 import com.cyletia.dppfilmtech.photos.data.PhotoDatabase;
 import com.cyletia.dppfilmtech.photos.data.PhotoEntity;
 import com.cyletia.dppfilmtech.testsupport.AppRunner;
 import com.cyletia.dppfilmtech.testsupport.Screens;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhotoFragmentTest.StampCanvas.class)
+@Config(shadows = {PhotoFragmentTest.StampCanvas.class, PhotoFragmentTest.LastLocation.class},
+        instrumentedPackages = "com.google.android.gms.location")
 public class PhotoFragmentTest {
 
     /** Keeps the lines drawn on the photo. */
@@ -65,15 +74,31 @@ public class PhotoFragmentTest {
         }
     }
 
+    /** The fused location provider needs Play services: its last fix comes when a test gives it. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class LastLocation {
+        static TaskCompletionSource<Location> sFix;
+
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            sFix = new TaskCompletionSource<>();
+            return sFix.getTask();
+        }
+    }
+
     private final Context mContext = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void takenPhotosAreSavedWithTheirDetailsStampedWithTheirHemispheres() throws Exception {
+    @Before
+    public void installCamera() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Camera";
         shadowOf(mContext.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    @Test
+    public void takenPhotosAreSavedWithTheirDetailsStampedWithTheirHemispheres() throws Exception {
         AppRunner.prepare();
         ActivityController<HomeActivity> home = AppRunner.launchHome();
         HomeActivity activity = home.get();
@@ -109,6 +134,61 @@ public class PhotoFragmentTest {
         assertEquals(-33.8568, saved.latitude, 1e-9);
         assertEquals(151.2153, saved.longitude, 1e-9);
         assertTrue(saved.isShared && saved.date != null && saved.time != null);
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedIsKeptAndOneThatIsGoneIsNotShared() throws Exception {
+        AppRunner.prepare();
+        ActivityController<HomeActivity> home = AppRunner.launchHome();
+        Fragment fragment = Screens.open(home.get(), R.id.action_fragment_photo, PhotoFragment.class);
+        DataBindingUtil.<PhotoFragmentBinding>getBinding(fragment.getView()).btnTakePhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult capture = shadowOf(home.get()).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/camera"), output.getLastPathSegment());
+
+        // The screen turns while the camera app is open.
+        home.recreate();
+        shadowOf(home.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, new Intent());
+        PhotoFragment shown = Screens.waitFor(home.get(), PhotoFragment.class);
+        PhotoFragmentViewModel viewModel = ViewModelProviders.of(shown).get(PhotoFragmentViewModel.class);
+        assertEquals(photo, viewModel.imageFile.get());
+
+        // The photo is gone before it is shared: the user is asked for one and nothing is saved.
+        photo.delete();
+        ShadowToast.reset();
+        DataBindingUtil.<PhotoFragmentBinding>getBinding(shown.getView()).button2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please take a photo before sharing.", ShadowToast.getTextOfLatestToast());
+        PhotoDatabase database = Room.databaseBuilder(mContext, PhotoDatabase.class, "photodb").build();
+        assertTrue(database.photoDao().getAllPhotos().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        database.close();
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLocationThatArrivesWhileAnotherScreenShowsIsShownOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppRunner.prepare();
+        ActivityController<HomeActivity> home = AppRunner.launchHome();
+        HomeActivity activity = home.get();
+        Fragment fragment = Screens.open(activity, R.id.action_fragment_photo, PhotoFragment.class);
+        DataBindingUtil.<PhotoFragmentBinding>getBinding(fragment.getView()).imageButton2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screens.open(activity, R.id.action_fragment_imprint, ImprintFragment.class);
+        Location fix = new Location("fused");
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.25);
+        LastLocation.sFix.setResult(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        PhotoFragmentBinding binding = DataBindingUtil.getBinding(Screens.waitFor(activity, PhotoFragment.class).getView());
+        binding.executePendingBindings();
+        assertEquals("52.5, 13.25", binding.etLocation.getText().toString());
+        assertEquals(View.VISIBLE, binding.imageButton2.getVisibility());
         home.pause().stop().destroy();
     }
 
