@@ -183,6 +183,10 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
         // The Room query runs on a new thread. The list is rebuilt on the main thread, and each
         // emission replaces the whole item list.
         mPhotoDatabase.photoDao().getAllPhotos().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntities -> {
+            // A list that arrives after the view is gone has nowhere to show.
+            if (mDocumentCenterRecyclerViewAdapter == null) {
+                return;
+            }
             // Row order is PDFs, then videos, then the header, then photos.
             ArrayList<DocumentCenterAdapterItem> adapterItems = getAdapterItems();
             DocumentCenterAdapterItem headerItem = new DocumentCenterAdapterHeaderItem();

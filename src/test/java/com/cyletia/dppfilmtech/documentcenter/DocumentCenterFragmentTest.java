@@ -16,6 +16,8 @@ import androidx.room.Room;
 
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
+import com.cyletia.dppfilmtech.home.HomeViewModel;
+import com.cyletia.dppfilmtech.imprint.ImprintFragment;
 import com.cyletia.dppfilmtech.photos.PhotoFragment;
 import com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel;
 import com.cyletia.dppfilmtech.photos.data.PhotoDatabase;
@@ -33,8 +35,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentCenterFragmentTest {
@@ -87,6 +91,38 @@ public class DocumentCenterFragmentTest {
         assertFalse(jpeg.exists());
         assertTrue(database.photoDao().getAllPhotos().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
         database.close();
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDocumentDeletedJustBeforeLeavingTheScreenIsGoneOnReturn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File pdf = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/pdf"), "manual.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        AppRunner.prepare();
+        ActivityController<HomeActivity> home = AppRunner.launchHome();
+        HomeActivity activity = home.get();
+        RecyclerView list = Screens.open(activity, R.id.action_fragment_document_center, DocumentCenterFragment.class).getView().findViewById(R.id.recyclerview);
+        AppRunner.idleUntil("the documents are listed", () -> list.getAdapter().getItemCount() == 2);
+
+        // The list is rebuilt after the screen has made way for another; what reaches the main
+        // thread's last handler would end the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_delete).performClick();
+            ViewModelProviders.of(activity).get(HomeViewModel.class).getNavigationActionManager().executeAction(activity, R.id.action_fragment_imprint);
+            activity.getSupportFragmentManager().executePendingTransactions();
+            Screens.waitFor(activity, ImprintFragment.class);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        RecyclerView shownList = Screens.waitFor(activity, DocumentCenterFragment.class).getView().findViewById(R.id.recyclerview);
+        AppRunner.idleUntil("the documents are listed again", () -> shownList.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList(activity.getString(R.string.document_center_photos)), Screens.rowTexts(shownList));
         home.pause().stop().destroy();
     }
 }
