@@ -55,4 +55,16 @@ public class VideosFragmentTest {
         player.pause().stop().destroy();
         home.pause().stop().destroy();
     }
+
+    @Test
+    public void aVideoWithoutTheScreensLanguageLeavesTheOthersListed() {
+        AppRunner.prepare();
+        TestServer.put("appdata/video:3", "{\"typ\": \"video\", \"de\": {\"title\": \"Nur auf Deutsch\", \"stream\": \""
+                + STREAM_URL + "\", \"download\": \"" + STREAM_URL + "\"}}");
+        ActivityController<HomeActivity> home = AppRunner.launchHome();
+        RecyclerView list = Screens.open(home.get(), R.id.action_fragment_videos, VideosFragment.class).getView().findViewById(R.id.recyclerview);
+        AppRunner.idleUntil("the videos are listed", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("Camera setup in five minutes", "Colour grading in practice"), Screens.rowTexts(list));
+        home.pause().stop().destroy();
+    }
 }

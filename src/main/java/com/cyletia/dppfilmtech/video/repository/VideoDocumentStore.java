@@ -46,9 +46,9 @@ public class VideoDocumentStore extends BaseObservable<VideoDocumentStore.IOnVid
 
     /**
      * Reads every document whose "typ" is "video" and takes the entry for the given language. A
-     * query failure returns null instead of a list.
+     * query failure is thrown on to the observers.
      */
-    private List<VideoEntity> loadVideoDocuments(String language) {
+    private List<VideoEntity> loadVideoDocuments(String language) throws QueryException {
         Query query = mDocumentStore.query();
         Map<String, Object> selector = new HashMap<>();
         selector.put("typ", "video");
@@ -58,7 +58,7 @@ public class VideoDocumentStore extends BaseObservable<VideoDocumentStore.IOnVid
             queryResult = query.find(selector);
         } catch (QueryException e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
 
         List<VideoEntity> videoEntities = new ArrayList<>();
@@ -69,10 +69,10 @@ public class VideoDocumentStore extends BaseObservable<VideoDocumentStore.IOnVid
             // The body holds one map per language at top level, keyed by the language argument.
             Map<String, Object> languageMap = (Map<String, Object>) rev.getBody().asMap().get(language);
 
-            // Entries lacking a stream or download URL are skipped, so the list may be shorter
-            // than the query result.
-            if (languageMap.get("stream") != null && languageMap.get("download") != null) {
-                videoEntity.setTitle(languageMap.get("title").toString());
+            // Entries lacking the language, a stream or a download URL are skipped, so the list may
+            // be shorter than the query result.
+            if (languageMap != null && languageMap.get("stream") != null && languageMap.get("download") != null) {
+                videoEntity.setTitle((String) languageMap.get("title"));
                 videoEntity.setUrl(languageMap.get("stream").toString());
                 videoEntity.setDownloadUrl(languageMap.get("download").toString());
 
