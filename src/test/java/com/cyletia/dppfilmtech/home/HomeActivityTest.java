@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -118,6 +119,20 @@ public class HomeActivityTest extends HomeActivityTestCase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swiperefreshHome)).onRefresh();
 
         AppRunner.idleUntil("the revised story shows", () -> home.textviewTitle.getText().toString().equals("Sensor sizes, revised"));
+    }
+
+    @Test
+    public void aHomeWithoutItsLastSlotShowsTheOtherTopStories() throws Exception {
+        // The server drops slot 4; the next launch's first sync drops it here too.
+        closeApp();
+        JSONObject slot = new JSONObject(TestServer.get("appdata/home:4"));
+        TestServer.put("appdata/home:4", new JSONObject().put("_rev", slot.getString("_rev")).put("_deleted", true).toString());
+        mActivity.getSharedPreferences("filmtech", Context.MODE_PRIVATE).edit().remove("initial_data_loaded").commit();
+        mController = AppRunner.launchHome();
+        mActivity = mController.get();
+
+        HomeFragmentBinding home = homeScreen();
+        AppRunner.idleUntil("the first top story shows", () -> home.textviewTitle.getText().toString().equals("Sensor sizes"));
     }
 
     /**

@@ -22,6 +22,7 @@ import com.cyletia.dppfilmtech.base.viewmodel.SingleLiveEventData;
 import com.cyletia.dppfilmtech.home.datasources.CloudantDocumentStoreSource;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class HomeFragmentViewModel extends ViewModel implements ClickableRecycle
 
     /**
      * Always holds exactly five entries after construction, in slot order. A slot with no matching
-     * "home" document stays null.
+     * "home" document holds an empty ID, which matches no article.
      */
     private List<String> mHomeHeaderArticleIds;
     private List<String> mHomeHeaderArticleCategories;
@@ -160,19 +161,23 @@ public class HomeFragmentViewModel extends ViewModel implements ClickableRecycle
         }
         // Sized to the five adapter slots. Every document's index must fall in 0..4.
         String[] indexArrayIds = new String[5];
+        Arrays.fill(indexArrayIds, "");
         String[] indexArrayCategory = new String[5];
         int index;
 
-        for (DocumentRevision revision : result) {
-            // Everything from the sixth character of the document ID on must parse as a decimal
-            // slot index. For example, an ID ending in "3" after its first five characters fills
-            // slot 3. A non-numeric suffix throws NumberFormatException, and a value outside 0..4
-            // throws ArrayIndexOutOfBoundsException.
-            index = Integer.parseInt(revision.getId().substring(5, revision.getId().length()));
-            // Prefixed with "article:" because topArticlesObserver compares these entries with
-            // getArticleStringId().
-            indexArrayIds[index] = "article:"+revision.getBody().asMap().get("articleId").toString();
-            indexArrayCategory[index] = revision.getBody().asMap().get("category").toString();
+        // A failed query leaves every slot empty.
+        if (result != null) {
+            for (DocumentRevision revision : result) {
+                // Everything from the sixth character of the document ID on must parse as a decimal
+                // slot index. For example, an ID ending in "3" after its first five characters fills
+                // slot 3. A non-numeric suffix throws NumberFormatException, and a value outside 0..4
+                // throws ArrayIndexOutOfBoundsException.
+                index = Integer.parseInt(revision.getId().substring(5, revision.getId().length()));
+                // Prefixed with "article:" because topArticlesObserver compares these entries with
+                // getArticleStringId().
+                indexArrayIds[index] = "article:"+revision.getBody().asMap().get("articleId").toString();
+                indexArrayCategory[index] = revision.getBody().asMap().get("category").toString();
+            }
         }
 
         //copy to make header articles available by IDs
