@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -133,6 +135,22 @@ public class HomeActivityTest extends HomeActivityTestCase {
 
         HomeFragmentBinding home = homeScreen();
         AppRunner.idleUntil("the first top story shows", () -> home.textviewTitle.getText().toString().equals("Sensor sizes"));
+    }
+
+    @Test
+    public void homeShownAgainListensToTheScrollOnce() {
+        ViewTreeObserver window = mActivity.getWindow().getDecorView().getViewTreeObserver();
+        int listeners = scrollListeners(window);
+        for (int i = 0; i < 2; i++) {
+            Screens.open(mActivity, R.id.action_fragment_news, NewsFragment.class);
+            mActivity.onBackPressed();
+            Screens.waitFor(mActivity, HomeFragment.class);
+        }
+        assertEquals(listeners, scrollListeners(window));
+    }
+
+    private static int scrollListeners(ViewTreeObserver observer) {
+        return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(observer, "mOnScrollChangedListeners"), "size");
     }
 
     /**

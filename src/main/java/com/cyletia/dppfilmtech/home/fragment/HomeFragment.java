@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
@@ -65,6 +66,7 @@ public class HomeFragment extends Fragment {
     private String dk;
     private HomeFragmentBinding mHomeFragmentBinding;
     private Disposable mBannerViewLogDisposable;
+    private ViewTreeObserver.OnScrollChangedListener mBannerViewLogListener;
     private BannerEntity mTopBannerEntity;
     private BannerEntity mBotBannerEntity;
 
@@ -250,9 +252,8 @@ public class HomeFragment extends Fragment {
         });
 
         mHomeFragmentBinding.scrollviewHome.getViewTreeObserver().addOnScrollChangedListener(
-                () -> {
-                    // The scroll listener can still fire after onDestroyView has cleared the
-                    // binding.
+                mBannerViewLogListener = () -> {
+                    // onDestroyView removes this listener before it clears the binding.
                     if (mHomeFragmentBinding == null) {
                         return;
                     }
@@ -386,6 +387,9 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // The scroll listener went to the window's tree observer when the view was attached, and
+        // the view may have left the window by now, so it is removed through the decor view.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(mBannerViewLogListener);
         // Releases the view hierarchy. Callbacks that outlive the view check for this null.
         mHomeFragmentBinding = null;
         super.onDestroyView();
