@@ -101,6 +101,20 @@ public class ArticleListsTest extends HomeActivityTestCase {
     }
 
     @Test
+    public void seeAllShownAgainObservesTheStoresOnce() {
+        homeViewModel().getNavigationActionManager().executeAction(mActivity, R.id.action_fragment_see_all_camera);
+        idleUntil("the Camera articles are listed", () -> screenText().contains("Exposure: aperture"));
+        int observers = Screens.observers(homeViewModel().getDataStoreSource().getState());
+        for (int i = 0; i < 2; i++) {
+            ((RecyclerView) mActivity.findViewById(R.id.recyler_chapter_overview)).getChildAt(0).performClick();
+            idleUntil("the article opens", () -> mActivity.getSupportFragmentManager().findFragmentByTag("article_detail") != null);
+            mActivity.onBackPressed();
+            Screens.waitFor(mActivity, ArticlesAllFragment.class);
+        }
+        assertEquals(observers, Screens.observers(homeViewModel().getDataStoreSource().getState()));
+    }
+
+    @Test
     public void newsListsTheNewsDocumentsAndOpensTheirArticle() {
         homeViewModel().getNavigationActionManager().executeAction(mActivity, R.id.action_fragment_news);
         idleUntil("the news show", () -> {

@@ -71,7 +71,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
         mArticlesDocumentStore.getTopArticles(
                 bundle.getString("header_text"),
                 "allArticles"
-        ).observe(this, items ->
+        ).observe(getViewLifecycleOwner(), items ->
                 mArticlesRecyclerViewAdapter.setViewItems(getArticleAdapterItems(items))
         );
         // Fetches once up front so cached articles show before any sync finishes.
@@ -84,7 +84,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
         // thread.
         homeViewModel.getDataStoreSource()
                 .getState()
-                .observe(this, state -> AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                .observe(getViewLifecycleOwner(), state -> AndroidSchedulers.mainThread().scheduleDirect(() -> {
                     if (state == CloudantDocumentStoreSource.State.SYNCHRONIZED) {
                         mArticlesDocumentStore.fetchArticles(
                                 bundle.getString("header_text"),
@@ -96,7 +96,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
         // The image store's SYNCHRONIZED state triggers the same fetch as the main store.
         homeViewModel.getImagesDataStoreSource()
                 .getState()
-                .observe(this, state -> AndroidSchedulers
+                .observe(getViewLifecycleOwner(), state -> AndroidSchedulers
                         .mainThread()
                         .scheduleDirect(() -> {
                             if (state ==

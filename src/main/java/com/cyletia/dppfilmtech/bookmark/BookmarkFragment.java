@@ -66,7 +66,7 @@ public class BookmarkFragment extends ArticlesRecyclerViewFragment {
         mArticlesRecyclerViewAdapter.setClickListener(this);
 
         // Registered before the fetch so the fetched list reaches the adapter.
-        mBookmarkViewModel.getBookmarkArticles().observe(this, articles -> {
+        mBookmarkViewModel.getBookmarkArticles().observe(getViewLifecycleOwner(), articles -> {
             mArticlesRecyclerViewAdapter.setViewItems(getArticlesAdapterItemsFromEntities(articles));
         });
         mBookmarkViewModel.fetchBookmarkArticles();

@@ -34,8 +34,8 @@ public class AboutFragment extends Fragment {
 
         // The event payload is ignored. Each event only selects its navigation action id, here the
         // how-to one and below the editorial one.
-        mAboutFragmentViewModel.getHowToEventData().observe(this, (ClickLiveEventData.ClickObserver<String>) s -> mHomeViewModel.getNavigationActionManager().executeAction(getActivity(), R.id.action_fragment_how_to));
-        mAboutFragmentViewModel.getEditorialEventData().observe(this, (ClickLiveEventData.ClickObserver<String>) s -> mHomeViewModel.getNavigationActionManager().executeAction(getActivity(), R.id.action_fragment_editorial));
+        mAboutFragmentViewModel.getHowToEventData().observe(getViewLifecycleOwner(), (ClickLiveEventData.ClickObserver<String>) s -> mHomeViewModel.getNavigationActionManager().executeAction(getActivity(), R.id.action_fragment_how_to));
+        mAboutFragmentViewModel.getEditorialEventData().observe(getViewLifecycleOwner(), (ClickLiveEventData.ClickObserver<String>) s -> mHomeViewModel.getNavigationActionManager().executeAction(getActivity(), R.id.action_fragment_editorial));
 
         return mInformationFragmentBinding.getRoot();
     }

@@ -1,5 +1,6 @@
 package com.cyletia.dppfilmtech.information;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
@@ -45,6 +47,22 @@ public class InformationPagesTest {
         Screens.waitFor(activity, AboutFragment.class);
         Screens.click(activity, R.string.information_editorial);
         assertShows(Screens.waitFor(activity, EditorialFragment.class), "<h1>Redaktion</h1>");
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aboutShownAgainObservesItsButtonsOnce() {
+        AppRunner.prepare();
+        ActivityController<HomeActivity> controller = AppRunner.launchHome();
+        HomeActivity activity = controller.get();
+        AboutFragment about = Screens.open(activity, R.id.action_fragment_information, AboutFragment.class);
+        for (int i = 0; i < 2; i++) {
+            Screens.click(activity, R.string.information_how_to);
+            Screens.waitFor(activity, HowToFragment.class);
+            activity.onBackPressed();
+            Screens.waitFor(activity, AboutFragment.class);
+        }
+        assertEquals(1, Screens.observers(ViewModelProviders.of(about).get(AboutFragmentViewModel.class).getHowToEventData()));
         controller.pause().stop().destroy();
     }
 

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,8 @@ import com.cyletia.dppfilmtech.HomeActivity;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.base.BaseViewHolder;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +86,11 @@ public final class Screens {
             texts.add(((TextView) find(holder.itemView, v -> v instanceof TextView)).getText().toString());
         }
         return texts;
+    }
+
+    /** How many observers the LiveData holds: a screen shown again must not leave its old ones. */
+    public static int observers(LiveData<?> liveData) {
+        return ReflectionHelpers.<SafeIterableMap<?, ?>>getField(liveData, "mObservers").size();
     }
 
     /** The first view of the tree, depth first, that meets the condition, or null. */
