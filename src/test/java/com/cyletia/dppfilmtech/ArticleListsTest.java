@@ -33,6 +33,7 @@ import com.cyletia.dppfilmtech.testsupport.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -86,6 +87,20 @@ public class ArticleListsTest extends HomeActivityTestCase {
         assertEquals("http://127.0.0.1:8084/pages/b2b.html", ad.getStringExtra("ad_url"));
         idleUntil("the banner click is logged", () ->
                 TestServer.get("api/stateLog").contains("\"s\":\"adOp\",\"l\":\"en\",\"v\":\"en_overview-camera-first\""));
+    }
+
+    @Test
+    public void aChapterTabFollowsAChangeOfTheDeviceLanguage() {
+        RecyclerView tabs = mActivity.findViewById(R.id.recycler_bottom_navigation);
+        idleUntil("the tabs show", () -> tabs.getChildCount() == 5);
+        tabs.getChildAt(0).performClick();
+        idleUntil("the Camera stories show", () -> screenText().contains("Sensor sizes"));
+
+        // The device switches to German; Robolectric shows the recreated activity once told to.
+        RuntimeEnvironment.setQualifiers("de-rDE");
+        mController.configurationChange().visible();
+        mActivity = mController.get();
+        idleUntil("the stories show in German", () -> screenText().contains("Sensorgrößen"));
     }
 
     @Test

@@ -132,12 +132,12 @@ public class ChapterOverviewViewModel extends ViewModel implements ClickableRecy
     }
 
     /**
-     * Repeats the constructor's fetches. Results come back through the existing observers, so
-     * slots and banners update in place.
+     * Repeats the constructor's fetches in the given language. Results come back through the
+     * existing observers, so slots and banners update in place.
      */
     public void refreshData(String language) {
-        mArticleDocumentStore.fetchArticles(this.chapterName,"topArticles", mLanguage, 0, 5);
-        mArticleDocumentStore.fetchArticles(this.chapterName,"getNextToTop", mLanguage, 5, 10);
+        mArticleDocumentStore.fetchArticles(this.chapterName,"topArticles", language, 0, 5);
+        mArticleDocumentStore.fetchArticles(this.chapterName,"getNextToTop", language, 5, 10);
 
         mBannersDocumentStore.fetchBannerData(language + "_overview-" + this.chapterName.toLowerCase() + "-first","top");
         mBannersDocumentStore.fetchBannerData(language + "_overview-" + this.chapterName.toLowerCase() + "-sec","bot");
