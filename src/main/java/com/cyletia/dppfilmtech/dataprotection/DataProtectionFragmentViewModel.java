@@ -36,6 +36,10 @@ public class DataProtectionFragmentViewModel extends ViewModel {
 		} catch (QueryException e) {
 			e.printStackTrace();
 		}
+		// A failed query leaves mHtmlContent empty.
+		if (result == null) {
+			return;
+		}
 		// Only the first matching revision is used; the break ends the loop after it.
 		for (DocumentRevision revision : result) {
 			Map<String,Object> revisionObj = revision.getBody().asMap();
