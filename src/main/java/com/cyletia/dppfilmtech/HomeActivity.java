@@ -141,10 +141,9 @@ public class HomeActivity extends AppCompatActivity
             configuration.setLocale(Locale.GERMANY);
         }
 
-        // This reads the same key with the first result as default, so it always equals language.
-        // For a French device with nothing stored, "fr" is reported even though German is shown.
-        String selectedLanguage = sharedPreferences
-                .getString("language", language);
+        // The language of the locale just chosen, so a French device with nothing stored reports
+        // "de", the language shown.
+        String selectedLanguage = PlatformUtils.getLocaleLanguage(configuration);
         mFirebaseAnalytics.setUserProperty("lang", selectedLanguage);
 
         getResources().updateConfiguration(configuration,
@@ -332,7 +331,7 @@ public class HomeActivity extends AppCompatActivity
         super.onDestroy();
         mHomeViewModel.getHomeActivityItem().unregisterObserver(this);
         mHomeActivityBinding.setHomeItem(null);
-        mHomeActivityBinding.drawerLayout.addDrawerListener(null);
+        mHomeActivityBinding.drawerLayout.removeDrawerListener(mHomeViewModel.getHomeActivityItem());
 
         mHomeActivityBinding = null;
         mSelectableAdapterItem = null;
