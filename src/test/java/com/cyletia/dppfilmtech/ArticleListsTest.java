@@ -33,6 +33,7 @@ import com.cyletia.dppfilmtech.testsupport.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -89,6 +90,20 @@ public class ArticleListsTest extends HomeActivityTestCase {
     }
 
     @Test
+    public void aChapterTabFollowsAChangeOfTheDeviceLanguage() {
+        RecyclerView tabs = mActivity.findViewById(R.id.recycler_bottom_navigation);
+        idleUntil("the tabs show", () -> tabs.getChildCount() == 5);
+        tabs.getChildAt(0).performClick();
+        idleUntil("the Camera stories show", () -> screenText().contains("Sensor sizes"));
+
+        // The device switches to German; Robolectric shows the recreated activity once told to.
+        RuntimeEnvironment.setQualifiers("de-rDE");
+        mController.configurationChange().visible();
+        mActivity = mController.get();
+        idleUntil("the stories show in German", () -> screenText().contains("Sensorgrößen"));
+    }
+
+    @Test
     public void seeAllListsTheChapterByTitle() {
         homeViewModel().getNavigationActionManager().executeAction(mActivity, R.id.action_fragment_see_all_camera);
         idleUntil("the Camera articles are listed", () -> screenText().contains("Exposure: aperture"));
@@ -98,6 +113,20 @@ public class ArticleListsTest extends HomeActivityTestCase {
         assertTrue(text.indexOf("Exposure: aperture") < text.indexOf("Frame rates"));
         assertTrue(text.indexOf("Frame rates") < text.indexOf("Lenses and focal length"));
         assertEquals(6, ((RecyclerView) mActivity.findViewById(R.id.recyler_chapter_overview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void seeAllShownAgainObservesTheStoresOnce() {
+        homeViewModel().getNavigationActionManager().executeAction(mActivity, R.id.action_fragment_see_all_camera);
+        idleUntil("the Camera articles are listed", () -> screenText().contains("Exposure: aperture"));
+        int observers = Screens.observers(homeViewModel().getDataStoreSource().getState());
+        for (int i = 0; i < 2; i++) {
+            ((RecyclerView) mActivity.findViewById(R.id.recyler_chapter_overview)).getChildAt(0).performClick();
+            idleUntil("the article opens", () -> mActivity.getSupportFragmentManager().findFragmentByTag("article_detail") != null);
+            mActivity.onBackPressed();
+            Screens.waitFor(mActivity, ArticlesAllFragment.class);
+        }
+        assertEquals(observers, Screens.observers(homeViewModel().getDataStoreSource().getState()));
     }
 
     @Test

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -118,6 +121,36 @@ public class HomeActivityTest extends HomeActivityTestCase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swiperefreshHome)).onRefresh();
 
         AppRunner.idleUntil("the revised story shows", () -> home.textviewTitle.getText().toString().equals("Sensor sizes, revised"));
+    }
+
+    @Test
+    public void aHomeWithoutItsLastSlotShowsTheOtherTopStories() throws Exception {
+        // The server drops slot 4; the next launch's first sync drops it here too.
+        closeApp();
+        JSONObject slot = new JSONObject(TestServer.get("appdata/home:4"));
+        TestServer.put("appdata/home:4", new JSONObject().put("_rev", slot.getString("_rev")).put("_deleted", true).toString());
+        mActivity.getSharedPreferences("filmtech", Context.MODE_PRIVATE).edit().remove("initial_data_loaded").commit();
+        mController = AppRunner.launchHome();
+        mActivity = mController.get();
+
+        HomeFragmentBinding home = homeScreen();
+        AppRunner.idleUntil("the first top story shows", () -> home.textviewTitle.getText().toString().equals("Sensor sizes"));
+    }
+
+    @Test
+    public void homeShownAgainListensToTheScrollOnce() {
+        ViewTreeObserver window = mActivity.getWindow().getDecorView().getViewTreeObserver();
+        int listeners = scrollListeners(window);
+        for (int i = 0; i < 2; i++) {
+            Screens.open(mActivity, R.id.action_fragment_news, NewsFragment.class);
+            mActivity.onBackPressed();
+            Screens.waitFor(mActivity, HomeFragment.class);
+        }
+        assertEquals(listeners, scrollListeners(window));
+    }
+
+    private static int scrollListeners(ViewTreeObserver observer) {
+        return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(observer, "mOnScrollChangedListeners"), "size");
     }
 
     /**
