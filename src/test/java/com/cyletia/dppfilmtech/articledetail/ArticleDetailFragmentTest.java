@@ -16,7 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.cloudant.sync.documentstore.DocumentBodyFactory;
+import com.cloudant.sync.documentstore.DocumentRevision;
 import com.cloudant.sync.documentstore.DocumentStore;
+import com.cloudant.sync.documentstore.UnsavedStreamAttachment;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.bookmark.BookmarkFragment;
 import com.cyletia.dppfilmtech.databinding.ArticleDetailFragmentBinding;
@@ -25,6 +28,7 @@ import com.cyletia.dppfilmtech.home.HomeViewModel;
 import com.cyletia.dppfilmtech.pdf.PdfFragment;
 import com.cyletia.dppfilmtech.testsupport.HomeActivityTestCase;
 import com.cyletia.dppfilmtech.testsupport.Screens;
+import com.cyletia.dppfilmtech.testsupport.TestServer;
 import com.cyletia.dppfilmtech.video.exoplayer.ExoPlayerActivity;
 
 import org.junit.Before;
@@ -33,7 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Map;
 
 /** Reading an article: the page built from the stores and what its script can ask for. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +89,34 @@ public class ArticleDetailFragmentTest extends HomeActivityTestCase {
         assertTrue(page().contains("Sensor size sets the field of view"));
         // The frame's content marker is filled, and the image id gave way to the stored picture.
         assertTrue(!page().contains("%%CONTENT%%") && !page().contains("src='1001'"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void imagesWhoseIdsAreNotFourDigitsAreInlinedWhole() throws Exception {
+        // 101 and 10001 are in the images store, 102 and 10002 only on the server.
+        byte[] png = Files.readAllBytes(Paths.get("stubs/server/data/images/1001.png"));
+        DocumentStore images = mHomeViewModel.getImagesDataStoreSource().getDocumentStore();
+        for (String id : new String[] {"101", "10001"}) {
+            DocumentRevision image = new DocumentRevision("img:" + id);
+            image.setBody(DocumentBodyFactory.EMPTY);
+            image.getAttachments().put("image", new UnsavedStreamAttachment(new ByteArrayInputStream(png), "image/png"));
+            images.database().create(image);
+        }
+        for (String id : new String[] {"102", "10002"}) {
+            TestServer.put("images/img:" + id, "{\"_attachments\": {\"image\": {\"content_type\": \"image/png\", \"data\": \""
+                    + Base64.getEncoder().encodeToString(png) + "\"}}}");
+        }
+        DocumentStore store = mHomeViewModel.getDataStoreSource().getDocumentStore();
+        DocumentRevision article = store.database().read("article:11");
+        Map<String, Object> body = article.getBody().asMap();
+        ((Map<String, Object>) body.get("en")).put("txt", "<p><img src='101'> <img src='10001'> <img src='102'> <img src='10002'></p>");
+        article.setBody(DocumentBodyFactory.create(body));
+        store.database().update(article);
+
+        openArticle("article:11", "image/jpeg");
+        String image = "<img src='data:image/(png|jpeg);base64, [^']+'>";
+        assertTrue(page(), page().matches("(?s).*<p>" + image + " " + image + " " + image + " " + image + "</p>.*"));
     }
 
     @Test

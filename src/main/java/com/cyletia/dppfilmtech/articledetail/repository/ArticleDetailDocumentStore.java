@@ -250,10 +250,10 @@ public class ArticleDetailDocumentStore {
                     int indexOfset = articleStringBuilder.indexOf("src='"+ revision.getId().substring(4) +"'");
 
                     if(indexOfset >=0 ){
-                        // Replaces 10 characters, which is the length of src='1234', so this
-                        // matches only four-digit ids.
+                        // Replaces the whole src='<id>': the id without "img:" plus "src='" and
+                        // "'" is two characters longer than the document id.
                         articleStringBuilder.replace(indexOfset,
-                                                     indexOfset+10,
+                                                     indexOfset+revision.getId().length()+2,
                                                      "src='data:"+a.type+";base64, " + Base64.encodeToString(image,0)+"'");
                         }
                     break;
@@ -276,7 +276,7 @@ public class ArticleDetailDocumentStore {
                             int indexOfset = articleStringBuilder.indexOf("src='" + id.substring(4) + "'");
                             if(indexOfset >=0 ){
                                 articleStringBuilder.replace(indexOfset,
-                                                             indexOfset+10,
+                                                             indexOfset+id.length()+2,
                                                              "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(),0).trim()+"'");
                             }
                         }
