@@ -35,7 +35,8 @@ import java.util.regex.Pattern;
 /**
  * Builds article HTML by putting the article text into a frame template, setting the bookmark icon
  * class and inlining images as data URIs. articleStringBuilder keeps the filled frame between
- * calls.
+ * calls; the methods that change it are synchronized, as a bookmark toggle starts a second load
+ * while the first may still be inlining images.
  */
 public class ArticleDetailDocumentStore {
 
@@ -97,7 +98,7 @@ public class ArticleDetailDocumentStore {
      * When the frame is already cached, this only swaps the bookmark class and returns without
      * querying. Otherwise it loads the frame and the article together.
      */
-    public String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
+    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
         // onState is the class to write and offState the class it replaces. For an unbookmarked
         // article the two are swapped.
         String onState = "class='icoBookmarkOn'";
@@ -204,7 +205,7 @@ public class ArticleDetailDocumentStore {
      * document's attachment and downloads the ids that were not found. Returns the builder
      * unchanged when there is no frame or no image.
      */
-    public String loadImages(){
+    public synchronized String loadImages(){
 
         List<String> imagesNeededInArticle = new ArrayList<>();
         if(null != articleStringBuilder ){
