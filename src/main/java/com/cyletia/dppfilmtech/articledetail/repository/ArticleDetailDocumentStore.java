@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -241,8 +243,8 @@ public class ArticleDetailDocumentStore {
                 // Only the first attachment of each image document is used
                 for (Attachment a : revision.getAttachments().values()) {
                     byte[] image = new byte[(int) a.length];
-                    try {
-                        a.getInputStream().read(image);
+                    try (InputStream in = a.getInputStream()) {
+                        new DataInputStream(in).readFully(image);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
