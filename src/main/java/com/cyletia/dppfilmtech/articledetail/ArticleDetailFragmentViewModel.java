@@ -15,8 +15,10 @@ import com.cyletia.dppfilmtech.home.datasources.CloudantDocumentStoreSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ArticleDetailFragmentViewModel extends ViewModel {
 
@@ -70,9 +72,11 @@ public class ArticleDetailFragmentViewModel extends ViewModel {
         mArticleDetailObserver = s -> {
             mHtmlContent.set(s);
         };
-        // Copies the stored set into a new HashSet, because a set returned by getStringSet must
-        // not be modified and addBookmark changes mBookmarks.
-        mBookmarks = new HashSet<>(sharedPreferences.getStringSet(
+        // Copies the stored set into a new concurrent set, because a set returned by getStringSet
+        // must not be modified, and addBookmark changes mBookmarks on the page script's thread while
+        // the main thread saves and reads it.
+        mBookmarks = Collections.newSetFromMap(new ConcurrentHashMap<>());
+        mBookmarks.addAll(sharedPreferences.getStringSet(
                 "bookmarks",
                 new HashSet<>()));
         // observeForever is not tied to any lifecycle, so onCleared removes this observer.
