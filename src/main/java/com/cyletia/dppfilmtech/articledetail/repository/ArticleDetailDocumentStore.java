@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,7 +37,8 @@ import java.util.regex.Pattern;
 /**
  * Builds article HTML by putting the article text into a frame template, setting the bookmark icon
  * class and inlining images as data URIs. articleStringBuilder keeps the filled frame between
- * calls.
+ * calls; the methods that change it are synchronized, as a bookmark toggle starts a second load
+ * while the first may still be inlining images.
  */
 public class ArticleDetailDocumentStore {
 
@@ -97,7 +100,7 @@ public class ArticleDetailDocumentStore {
      * When the frame is already cached, this only swaps the bookmark class and returns without
      * querying. Otherwise it loads the frame and the article together.
      */
-    public String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
+    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
         // onState is the class to write and offState the class it replaces. For an unbookmarked
         // article the two are swapped.
         String onState = "class='icoBookmarkOn'";
@@ -204,7 +207,7 @@ public class ArticleDetailDocumentStore {
      * document's attachment and downloads the ids that were not found. Returns the builder
      * unchanged when there is no frame or no image.
      */
-    public String loadImages(){
+    public synchronized String loadImages(){
 
         List<String> imagesNeededInArticle = new ArrayList<>();
         if(null != articleStringBuilder ){
@@ -240,8 +243,8 @@ public class ArticleDetailDocumentStore {
                 // Only the first attachment of each image document is used
                 for (Attachment a : revision.getAttachments().values()) {
                     byte[] image = new byte[(int) a.length];
-                    try {
-                        a.getInputStream().read(image);
+                    try (InputStream in = a.getInputStream()) {
+                        new DataInputStream(in).readFully(image);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,10 +253,10 @@ public class ArticleDetailDocumentStore {
                     int indexOfset = articleStringBuilder.indexOf("src='"+ revision.getId().substring(4) +"'");
 
                     if(indexOfset >=0 ){
-                        // Replaces 10 characters, which is the length of src='1234', so this
-                        // matches only four-digit ids.
+                        // Replaces the whole src='<id>': the id without "img:" plus "src='" and
+                        // "'" is two characters longer than the document id.
                         articleStringBuilder.replace(indexOfset,
-                                                     indexOfset+10,
+                                                     indexOfset+revision.getId().length()+2,
                                                      "src='data:"+a.type+";base64, " + Base64.encodeToString(image,0)+"'");
                         }
                     break;
@@ -276,7 +279,7 @@ public class ArticleDetailDocumentStore {
                             int indexOfset = articleStringBuilder.indexOf("src='" + id.substring(4) + "'");
                             if(indexOfset >=0 ){
                                 articleStringBuilder.replace(indexOfset,
-                                                             indexOfset+10,
+                                                             indexOfset+id.length()+2,
                                                              "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(),0).trim()+"'");
                             }
                         }
