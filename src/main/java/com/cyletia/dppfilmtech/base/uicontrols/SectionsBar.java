@@ -95,20 +95,19 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
         // Reading the styled attributes through TypedArray
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.SectionsBar, defStyleAttr,0);
         try{
-            // The numeric indices here must match the attribute order of R.styleable.SectionsBar.
-            mSectionDividerColor = typedArray.getColor(0, Color.WHITE);
-            mSectionTextColor = typedArray.getColor(6, Color.WHITE);
-            mSectionTextSize = typedArray.getDimensionPixelSize(7, (int)dpToPx(DEFAULT_TEXT_SIZE));
-            mSectionDividerHeight = typedArray.getDimensionPixelSize(1, (int)dpToPx(DEFAULT_DIVIDER_HEIGHT));
+            mSectionDividerColor = typedArray.getColor(R.styleable.SectionsBar_sectionDividerColor, Color.WHITE);
+            mSectionTextColor = typedArray.getColor(R.styleable.SectionsBar_sectionTextColor, Color.WHITE);
+            mSectionTextSize = typedArray.getDimensionPixelSize(R.styleable.SectionsBar_sectionTextSize, (int)dpToPx(DEFAULT_TEXT_SIZE));
+            mSectionDividerHeight = typedArray.getDimensionPixelSize(R.styleable.SectionsBar_sectionDividerHeight, (int)dpToPx(DEFAULT_DIVIDER_HEIGHT));
 
-            final int alphabetValuesId = typedArray.getResourceId(5, 0);
+            final int alphabetValuesId = typedArray.getResourceId(R.styleable.SectionsBar_sectionLabels, 0);
             // A resource id of 0 means the attribute was not set, so the array stays null and the
             // bar runs in icon mode.
             if(alphabetValuesId > 0){
                 mAlphabetsArray = typedArray.getResources().getStringArray(alphabetValuesId);
             }
 
-            final int iconsValuesId = typedArray.getResourceId(4, 0);
+            final int iconsValuesId = typedArray.getResourceId(R.styleable.SectionsBar_sectionIcons, 0);
             if(iconsValuesId > 0){
                 TypedArray iconsArray = typedArray.getResources().obtainTypedArray(iconsValuesId);
                 mIconsArray = new Drawable[iconsArray.length()];
@@ -119,7 +118,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
                 iconsArray.recycle();
             }
 
-            final int separatorIndicesId= typedArray.getResourceId(2, 0);
+            final int separatorIndicesId= typedArray.getResourceId(R.styleable.SectionsBar_sectionDividerIndices, 0);
             if(separatorIndicesId > 0){
                 mSeparatorBeforeIndices = typedArray.getResources().getIntArray(separatorIndicesId);
             }
@@ -128,7 +127,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
                 mSeparatorBeforeIndices = new int[]{};
             }
 
-            final int sectionHighlightColorsId = typedArray.getResourceId(3, 0);
+            final int sectionHighlightColorsId = typedArray.getResourceId(R.styleable.SectionsBar_sectionHighlightColors, 0);
             if(sectionHighlightColorsId > 0){
                 mSectionHighlightColor = typedArray.getResources().getIntArray(sectionHighlightColorsId);
             }
