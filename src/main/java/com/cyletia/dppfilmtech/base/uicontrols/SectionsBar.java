@@ -168,7 +168,7 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
 
 
         // Calculations to get block's height
-        mBlockHeight = (availableHeight - dividerAccHeight) / ((float) getSectionBarItemCount());
+        mBlockHeight = (availableHeight - dividerAccHeight) / getSectionBarItemCount();
 
 
         // In text mode each block is square, so the width is the block height plus padding.
