@@ -207,9 +207,9 @@ public class SectionsBar extends View implements GestureDetector.OnGestureListen
             for (int i = 0; i < mIconsArray.length; i++) {
                 Drawable aDrawable = mIconsArray[i];
                 int iconHeight = aDrawable.getIntrinsicHeight();
-                int iconHeightOfWidth = aDrawable.getIntrinsicWidth();
+                int iconIntrinsicWidth = aDrawable.getIntrinsicWidth();
 
-                float hWRatio = (float) iconHeight / iconHeightOfWidth;
+                float hWRatio = (float) iconHeight / iconIntrinsicWidth;
 
                 float centerY = (mBorderPositions[i] + mBorderPositions[i + 1])/2.f;
                 aDrawable.setBounds((int)(mBlockWidth/2 - iconWidth), (int)(centerY - iconWidth * hWRatio), (int)(mBlockWidth / 2.0f + iconWidth), (int)(centerY + iconWidth * hWRatio));
