@@ -51,12 +51,12 @@ public class BannersDocumentStore {
 
         Query query = mDocumentStore.query();
 
-        Map<String, Object> selekk = new HashMap<>();
+        Map<String, Object> selector = new HashMap<>();
         // Banner document ids carry an "ad:" prefix, so bannerId "42" looks up "ad:42".
-        selekk.put("_id", "ad:" + bannerId);
+        selector.put("_id", "ad:" + bannerId);
 
         try {
-            result = query.find(selekk);
+            result = query.find(selector);
         } catch (QueryException e) {
             e.printStackTrace();
             return null;

@@ -193,16 +193,16 @@ public class ImagesDocumentStore {
 
         Query query = mImageDocumentStore.query();
 
-        Map<String, Object> selekk = new HashMap<>();
+        Map<String, Object> selector = new HashMap<>();
 
         Map<String, Object> inClause = new HashMap<>();
         inClause.put("$in", imageIds);
 
-        selekk.clear();
-        selekk.put("_id", inClause);
+        selector.clear();
+        selector.put("_id", inClause);
 
         try {
-            result = query.find(selekk);
+            result = query.find(selector);
         } catch (QueryException e) {
             e.printStackTrace();
             // The ids left unfound are downloaded from mBaseImgUrl instead.
