@@ -9,19 +9,19 @@ public class BaseObservable<T> implements IObservable<T> {
     protected ArrayList<T> mObservers = new ArrayList<>();
 
     @Override
-    public boolean registerObserver(T sensorObserver) {
+    public boolean registerObserver(T observer) {
         // A duplicate is rejected and false is returned, so an observer is never notified twice.
-        if (!mObservers.contains(sensorObserver)) {
-            mObservers.add(sensorObserver);
+        if (!mObservers.contains(observer)) {
+            mObservers.add(observer);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean unregisterObserver(T sensorObserver) {
-        if (mObservers.contains(sensorObserver)) {
-            mObservers.remove(sensorObserver);
+    public boolean unregisterObserver(T observer) {
+        if (mObservers.contains(observer)) {
+            mObservers.remove(observer);
             return true;
         }
         return false;
