@@ -132,7 +132,7 @@ public class ImagesDocumentStore {
                 .delay(delay, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
+                .subscribe(images -> {
                     // Only requests whose id was in this batch are resolved; the rest wait for
                     // their own batch.
                     synchronized (mRequests) {
@@ -140,8 +140,8 @@ public class ImagesDocumentStore {
 
                         for (Request r : mRequests) {
                             if (imageIds.contains(r.imageId)) {
-                                if (s.containsKey(r.imageId)) {
-                                    r.imageView.setImageBitmap(s.get(r.imageId));
+                                if (images.containsKey(r.imageId)) {
+                                    r.imageView.setImageBitmap(images.get(r.imageId));
                                     toRemove.add(r);
                                 }
                                 else {
