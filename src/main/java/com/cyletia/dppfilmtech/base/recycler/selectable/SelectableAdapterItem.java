@@ -39,7 +39,7 @@ public abstract class SelectableAdapterItem implements IAdapterItem {
      */
     public boolean onClick(View view, IAdapterItem iAdapterItem) {
         if (mAdapterItemSelectedListener != null) {
-            (mAdapterItemSelectedListener).OnAdapterItemSelected(this);
+            mAdapterItemSelectedListener.OnAdapterItemSelected(this);
         }
         // The listener runs first, and the adapter's listener unselects every item including this
         // one; selecting afterwards leaves only this item selected.

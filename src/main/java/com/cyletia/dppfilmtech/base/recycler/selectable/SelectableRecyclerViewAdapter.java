@@ -54,9 +54,9 @@ public class SelectableRecyclerViewAdapter<T extends SelectableAdapterItem> exte
     public T setSelected(int index) {
         if (mViewItems != null && mViewItems.size() > index) {
             unSelectAll();
-            SelectableAdapterItem selectableAdapterItem = mViewItems.get(index);
+            T selectableAdapterItem = mViewItems.get(index);
             selectableAdapterItem.setSelected(true);
-            return (T) selectableAdapterItem;
+            return selectableAdapterItem;
         }
         return null;
     }
