@@ -2,6 +2,7 @@ package com.cyletia.dppfilmtech.article;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.clickable.ClickableAdapterItem;
 
@@ -87,7 +88,7 @@ public class ArticleAdapterItem extends ClickableAdapterItem {
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(1, this);
+        binding.setVariable(BR.articleItem, this);
     }
 
     @Override

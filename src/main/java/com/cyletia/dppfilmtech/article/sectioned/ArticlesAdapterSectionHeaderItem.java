@@ -2,6 +2,7 @@ package com.cyletia.dppfilmtech.article.sectioned;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.clickable.ClickableAdapterItem;
 
@@ -33,7 +34,7 @@ public class ArticlesAdapterSectionHeaderItem extends ClickableAdapterItem imple
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(27, this);
+        binding.setVariable(BR.sectionHeaderItem, this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cyletia.dppfilmtech.home.adapterItems;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.IAdapterItem;
 import com.cyletia.dppfilmtech.base.recycler.selectable.SelectableAdapterItem;
@@ -34,8 +35,7 @@ public class BotNavAdapterItem extends SelectableAdapterItem implements IAdapter
 
     @Override
     public void bindView(ViewDataBinding viewDataBinding) {
-        // generated data binding variable id for this item in the layout
-        viewDataBinding.setVariable(5, this);
+        viewDataBinding.setVariable(BR.botNavAdapterItem, this);
     }
 
     public int getNameResourceId() {

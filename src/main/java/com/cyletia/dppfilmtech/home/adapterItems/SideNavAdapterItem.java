@@ -3,6 +3,7 @@ package com.cyletia.dppfilmtech.home.adapterItems;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.selectable.SelectableAdapterItem;
 
@@ -39,8 +40,7 @@ public class SideNavAdapterItem extends SelectableAdapterItem {
 
     @Override
     public void bindView(ViewDataBinding viewDataBinding) {
-        // generated data binding variable id for this item in the layout
-        viewDataBinding.setVariable(29, this);
+        viewDataBinding.setVariable(BR.sideNavAdapterItem, this);
     }
 
     private void updateBackgroundColor() {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.clickable.BaseClickableAdapterItem;
 
@@ -43,8 +44,7 @@ public class SearchSuggestionAdapterItem extends
     @Override
     public void bindView(ViewDataBinding binding) {
 
-        // generated data binding variable id for this item
-        binding.setVariable(26, this);
+        binding.setVariable(BR.searchSuggestionItem, this);
     }
 
     @Override
