@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static android.content.Context.MODE_PRIVATE;
+
 /**
  * Lists every article of the chapter named by the "header_text" argument and fetches the list
  * again whenever the main or image data store reports SYNCHRONIZED.
@@ -150,7 +152,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
      * first. An empty list gives an empty result.
      */
     protected ArrayList<ClickableAdapterItem> getArticleAdapterItems(List<ArticleEntity> items) {
-        SharedPreferences sharedPreferencesLocal = getActivity().getSharedPreferences("filmtech", 0);
+        SharedPreferences sharedPreferencesLocal = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE);
         int orderType = sharedPreferencesLocal.getInt("order_of_article", 0);
         ArrayList<ArticlesAdapterSectionItem> localList = new ArrayList<>();
         ArticlesAdapterSectionItem currentItem = null;
