@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -280,7 +281,7 @@ public class HomeFragment extends Fragment {
                             // timestamp is stored before the request, so a failed request still
                             // starts the minute. Entries persist in "filmtech" preferences and are
                             // keyed by type, so banners with the same type share one limit.
-                            if (lastLog <= 0 || now - lastLog >= 60000) {
+                            if (lastLog <= 0 || now - lastLog >= DateUtils.MINUTE_IN_MILLIS) {
                                 getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).edit().putLong(mTopBannerEntity.getType(), System.currentTimeMillis()).apply();
                                 mStateLogApi.sendFeedbackWithValue(dk, STATE_AD_VIEW, mLanguage, mTopBannerEntity.getType())
                                         .subscribeOn(Schedulers.newThread())
@@ -302,7 +303,7 @@ public class HomeFragment extends Fragment {
                         if(mBotBannerEntity != null) {
                             //check when last log was
                             long lastLog = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).getLong(mBotBannerEntity.getType(), -1);
-                            if (lastLog <= 0 || now - lastLog >= 60000) {
+                            if (lastLog <= 0 || now - lastLog >= DateUtils.MINUTE_IN_MILLIS) {
                                 getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).edit().putLong(mBotBannerEntity.getType(), System.currentTimeMillis()).apply();
                                 mStateLogApi.sendFeedbackWithValue(dk, STATE_AD_VIEW, mLanguage, mBotBannerEntity.getType())
                                         .subscribeOn(Schedulers.newThread())
