@@ -54,7 +54,7 @@ public class ChapterOverviewFragment extends Fragment {
     private ChapterOverviewFragmentBinding mChapterOverviewFragmentBinding;
     private ArticlesRecyclerViewAdapter mNextArticlesRecyclerViewAdapter;
     private StateLogAPI mStateLogApi;
-    private String dk;
+    private String mDeviceKey;
     private String mLanguage;
 
     @Override
@@ -66,7 +66,7 @@ public class ChapterOverviewFragment extends Fragment {
                 mHomeViewModel.getDataStoreSource(),
                 getArguments(),
                 PlatformUtils.getLocaleLanguage(getResources().getConfiguration()))).get(ChapterOverviewViewModel.class);
-        dk = BreakingPush.getInstance().getConfiguration("dk");
+        mDeviceKey = BreakingPush.getInstance().getConfiguration("dk");
         mStateLogApi = mHomeViewModel.getRetrofit().create(StateLogAPI.class);
         // As on the home screen, a stored language wins over the device locale for the state log.
         mLanguage = PlatformUtils.getLocale(getResources().getConfiguration()).getLanguage();
@@ -152,7 +152,7 @@ public class ChapterOverviewFragment extends Fragment {
      * The response is ignored and errors are only logged.
      */
     private void sendState(String state, String value) {
-        mStateLogApi.sendFeedbackWithValue(dk, state, mLanguage, value)
+        mStateLogApi.sendFeedbackWithValue(mDeviceKey, state, mLanguage, value)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {}, error -> Log.e("StateLog Error", "" + error.getMessage()));
