@@ -130,7 +130,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
 
     @Override
     public void onAdapterItemClicked(ClickableAdapterItem
-                                             adapterItem, int idInternal, int id) {
+                                             adapterItem, int id, int actionId) {
         Bundle bundle = new Bundle();
         // The tag is the article string id set in getArticleAdapterItems.
         bundle.putString("article_id", adapterItem.getTag().toString());

@@ -171,7 +171,7 @@ public class BookmarkFragment extends ArticlesRecyclerViewFragment {
     }
 
     @Override
-    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int position, int type) {
+    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int id, int actionId) {
         Bundle bundle = new Bundle();
         // Relies on the tag set when the item was built.
         bundle.putString("article_id", adapterItem.getTag().toString());

@@ -176,8 +176,8 @@ public class ChapterOverviewViewModel extends ViewModel implements ClickableRecy
     }
 
     @Override
-    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int iconId, int actionId) {
-        // Only the tag is used. iconId and actionId are ignored.
+    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int id, int actionId) {
+        // Only the tag is used. id and actionId are ignored.
         mOpenArticleLiveEventData.setValue((String) adapterItem.getTag());
     }
 

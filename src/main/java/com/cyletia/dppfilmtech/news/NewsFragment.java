@@ -81,7 +81,7 @@ public class NewsFragment extends ArticlesRecyclerViewFragment implements Callba
     }
 
     @Override
-    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int adapterPosition, int viewId) {
+    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int id, int actionId) {
         Bundle bundle = new Bundle();
         // The tag is the "article:"-prefixed id set in getArticlesAdapterItemsFromEntities, handed
         // to the detail screen.

@@ -162,7 +162,7 @@ public class SearchFragment extends Fragment implements
     }
 
     @Override
-    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int adapterItemViewId, int itemPosition) {
+    public void onAdapterItemClicked(ClickableAdapterItem adapterItem, int id, int actionId) {
         Bundle args = new Bundle();
         // The item's tag becomes the article id. It must be set on every result item, because
         // toString() is called on it.

@@ -145,7 +145,7 @@ public class TableOfContentFragment extends ArticlesRecyclerViewFragment
     }
 
     @Override
-    public void onAdapterItemClicked(ClickableAdapterItem clickableAdapterItem, int position, int navigationActionId) {
+    public void onAdapterItemClicked(ClickableAdapterItem clickableAdapterItem, int id, int actionId) {
         Bundle args = new Bundle();
         args.putString("article_id", clickableAdapterItem.getTag().toString());
 
