@@ -35,14 +35,14 @@ public class CloudantDocumentStoreSource {
     private DocumentStore mDocumentStore;
     private Replicator mPullReplicator;
 
-    private String storePath;
+    private String mStoreUrl;
 
     public CloudantDocumentStoreSource(String url, String path, File storePathBase) {
         // LiveData.setValue may only be called on the main thread, so this constructor must run
         // there.
         mState.setValue(State.IDLE);
 
-        storePath = url;
+        mStoreUrl = url;
 
         try {
             mDocumentStore = DocumentStore.getInstance(new File(storePathBase, path));
@@ -52,7 +52,7 @@ public class CloudantDocumentStoreSource {
 
         URI uri = null;
         try {
-            uri = new URI(storePath);
+            uri = new URI(mStoreUrl);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
