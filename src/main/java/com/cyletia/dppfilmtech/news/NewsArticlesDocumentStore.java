@@ -40,7 +40,7 @@ public class NewsArticlesDocumentStore {
      * fetchArticles builds the same key to reach this observer.
      */
     public LiveData<List<ArticleEntity>> getTopArticles(String chapterName, String cacheKey) {
-        return getSafeLiveArticlesList(new StringBuffer().append(chapterName).append(cacheKey).toString() );
+        return getSafeLiveArticlesList(chapterName + cacheKey);
     }
 
     /**
@@ -60,7 +60,7 @@ public class NewsArticlesDocumentStore {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(articles ->
-                                getSafeLiveArticlesList(new StringBuffer().append(chapterName).append(cacheKey).toString() ).setValue(articles),
+                                getSafeLiveArticlesList(chapterName + cacheKey).setValue(articles),
                         err -> {
                         });
     }
