@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cloudant.sync.documentstore.DocumentRevision;
 import com.cloudant.sync.documentstore.DocumentStore;
-import com.cloudant.sync.query.Query;
 import com.cloudant.sync.query.QueryException;
 import com.cloudant.sync.query.QueryResult;
 import com.cyletia.dppfilmtech.article.repository.datasources.ArticleEntity;
@@ -71,19 +70,18 @@ public class NewsArticlesDocumentStore {
      * category, imgId and articleId.
      */
     private List<ArticleEntity> loadArticlesDocuments(String chapterName, String lang, int skip, int limit, List<String> idsWhitelist) {
-        final Query nameAndAgeQuery = mDocumentStore.query();
         HashMap<String, Object> query = new HashMap<>();
         HashMap<String, Object> inQuery = new HashMap<>();
         inQuery.put("$in", idsWhitelist);
         query.put("_id", inQuery);
-        QueryResult gdocs = null;
+        QueryResult documents = null;
         try {
-            gdocs = nameAndAgeQuery.find(query,  skip, limit, null, null);
+            documents = mDocumentStore.query().find(query,  skip, limit, null, null);
         } catch (QueryException e) {
             e.printStackTrace();
         }
         List<ArticleEntity> articles = new ArrayList<>();
-        for(DocumentRevision rev:gdocs){
+        for(DocumentRevision rev:documents){
             ArticleEntity article = new ArticleEntity();
             Map<String,Object> doc = (Map<String, Object>) rev.getBody().asMap().get(lang);
             article.setTitle(doc.get("title").toString());
