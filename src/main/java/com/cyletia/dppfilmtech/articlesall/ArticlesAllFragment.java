@@ -1,6 +1,5 @@
 package com.cyletia.dppfilmtech.articlesall;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,8 +151,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
      * first. An empty list gives an empty result.
      */
     protected ArrayList<ClickableAdapterItem> getArticleAdapterItems(List<ArticleEntity> items) {
-        SharedPreferences sharedPreferencesLocal = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE);
-        int orderType = sharedPreferencesLocal.getInt("order_of_article", 0);
+        int orderType = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).getInt("order_of_article", 0);
         ArrayList<ArticlesAdapterSectionItem> localList = new ArrayList<>();
         ArticlesAdapterSectionItem currentItem = null;
         for (int i = 0; i < items.size(); i++) {

@@ -1,6 +1,5 @@
 package com.cyletia.dppfilmtech.tableofcontent;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.cyletia.dppfilmtech.base.uicontrols.RecyclerViewSmoothScroller;
 import com.cyletia.dppfilmtech.base.utils.PlatformUtils;
 import com.cyletia.dppfilmtech.databinding.TableOfContentFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
-import com.cyletia.dppfilmtech.home.datasources.CloudantDocumentStoreSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,8 +60,7 @@ public class TableOfContentFragment extends ArticlesRecyclerViewFragment
         super.onCreate(savedInstanceState);
 
         HomeViewModel vm = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
-        CloudantDocumentStoreSource dataStoreSource = vm.getDataStoreSource();
-        documentStore = new ArticlesDocumentStore(dataStoreSource.getDocumentStore());
+        documentStore = new ArticlesDocumentStore(vm.getDataStoreSource().getDocumentStore());
 
         // Listen to changes in top articles.
         documentStore.getTopArticles("all").observe(this, (articleEntities) -> {
@@ -180,8 +177,7 @@ public class TableOfContentFragment extends ArticlesRecyclerViewFragment
      */
     private ArrayList<Section> generateSections() {
         ArrayList<Section> sections = new ArrayList<>();
-        Resources res = getResources();
-        String[] sectionTitles = res.getStringArray(R.array.section_bar_icons_section_titles);
+        String[] sectionTitles = getResources().getStringArray(R.array.section_bar_icons_section_titles);
 
         for (int i = 0; i < sectionTitles.length; i++) {
             sections.add(new Section(i, sectionTitles[i]));
@@ -250,8 +246,7 @@ public class TableOfContentFragment extends ArticlesRecyclerViewFragment
             return;
         }
 
-        ArticlesResponse articlesResponse = response.body();
-        List<ArticleEntity> items = articlesResponse.getData();
+        List<ArticleEntity> items = response.body().getData();
 
         mClickableAdapterItems = getArticlesAdapterItemsFromEntities(items);
         mArticlesRecyclerViewAdapter.setViewItems(mClickableAdapterItems);
