@@ -1,6 +1,5 @@
 package com.cyletia.dppfilmtech.articlesall;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +26,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import static android.content.Context.MODE_PRIVATE;
 
 /**
  * Lists every article of the chapter named by the "header_text" argument and fetches the list
@@ -128,7 +129,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
 
     @Override
     public void onAdapterItemClicked(ClickableAdapterItem
-                                             adapterItem, int idInternal, int id) {
+                                             adapterItem, int id, int actionId) {
         Bundle bundle = new Bundle();
         // The tag is the article string id set in getArticleAdapterItems.
         bundle.putString("article_id", adapterItem.getTag().toString());
@@ -150,8 +151,7 @@ public class ArticlesAllFragment extends Fragment implements ClickableRecyclerVi
      * first. An empty list gives an empty result.
      */
     protected ArrayList<ClickableAdapterItem> getArticleAdapterItems(List<ArticleEntity> items) {
-        SharedPreferences sharedPreferencesLocal = getActivity().getSharedPreferences("filmtech", 0);
-        int orderType = sharedPreferencesLocal.getInt("order_of_article", 0);
+        int orderType = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).getInt("order_of_article", 0);
         ArrayList<ArticlesAdapterSectionItem> localList = new ArrayList<>();
         ArticlesAdapterSectionItem currentItem = null;
         for (int i = 0; i < items.size(); i++) {
