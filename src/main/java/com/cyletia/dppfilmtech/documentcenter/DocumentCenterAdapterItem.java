@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.observable.BaseObservable;
 import com.cyletia.dppfilmtech.base.recycler.IAdapterItem;
@@ -69,7 +70,7 @@ public class DocumentCenterAdapterItem extends BaseObservable<DocumentCenterAdap
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(12,this);
+        binding.setVariable(BR.documentCenterItem,this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.cyletia.dppfilmtech.glossar;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.article.sectioned.ISectionItem;
 import com.cyletia.dppfilmtech.base.recycler.clickable.ClickableAdapterItem;
@@ -41,7 +42,7 @@ public class GlossarAdapterItem extends ClickableAdapterItem implements ISection
     @Override
     public void bindView(ViewDataBinding binding) {
         // binding variable id of the layout's item variable
-        binding.setVariable(17, this);
+        binding.setVariable(BR.glossarItem, this);
     }
 
     @Override

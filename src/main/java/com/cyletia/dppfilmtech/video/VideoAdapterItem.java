@@ -2,6 +2,7 @@ package com.cyletia.dppfilmtech.video;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.recycler.clickable.ClickableAdapterItem;
 
@@ -56,7 +57,7 @@ public class VideoAdapterItem extends ClickableAdapterItem {
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(32, this);
+        binding.setVariable(BR.videoItem, this);
     }
 
     @Override
