@@ -257,7 +257,7 @@ public class ArticleDetailDocumentStore {
                         // "'" is two characters longer than the document id.
                         articleStringBuilder.replace(indexOfset,
                                                      indexOfset+revision.getId().length()+2,
-                                                     "src='data:"+a.type+";base64, " + Base64.encodeToString(image,0)+"'");
+                                                     "src='data:"+a.type+";base64, " + Base64.encodeToString(image, Base64.DEFAULT)+"'");
                         }
                     break;
                 }
@@ -280,7 +280,7 @@ public class ArticleDetailDocumentStore {
                             if(indexOfset >=0 ){
                                 articleStringBuilder.replace(indexOfset,
                                                              indexOfset+id.length()+2,
-                                                             "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(),0).trim()+"'");
+                                                             "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(), Base64.DEFAULT).trim()+"'");
                             }
                         }
                     } catch (IOException e) {
