@@ -60,11 +60,11 @@ public class ArticleDetailDocumentStore {
 
 
     public ArticleDetailDocumentStore(ArticleAPI articleAPI,
-                                      DocumentStore mDocumentStore,
+                                      DocumentStore documentStore,
                                       DocumentStore imagesDocumentStore,
                                       String baseImgUrl) {
         this.mArticleAPI = articleAPI;
-        this.mDocumentStore = mDocumentStore;
+        this.mDocumentStore = documentStore;
         this.mImagesDocumentStore = imagesDocumentStore;
         this.mDetailedArticle = new MutableLiveData<>();
         this.mBaseImgUrl = baseImgUrl;
@@ -79,8 +79,8 @@ public class ArticleDetailDocumentStore {
      * inlined. concat keeps that order, so the fuller page is set last. Work runs on the io
      * scheduler and results arrive on the main thread.
      */
-    public void fetchArticleDetails(String articleId, boolean isBookmarked, String mLanguage) {
-        Observable.concat(Observable.fromCallable(() -> getUpdatedHtml(articleId, isBookmarked, mLanguage)),
+    public void fetchArticleDetails(String articleId, boolean isBookmarked, String language) {
+        Observable.concat(Observable.fromCallable(() -> getUpdatedHtml(articleId, isBookmarked, language)),
                                                   Observable.fromCallable(() -> loadImages())
                                                  )
                                           .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class ArticleDetailDocumentStore {
      * When the frame is already cached, this only swaps the bookmark class and returns without
      * querying. Otherwise it loads the frame and the article together.
      */
-    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
+    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String language){
         // onState is the class to write and offState the class it replaces. For an unbookmarked
         // article the two are swapped.
         String onState = "class='icoBookmarkOn'";
@@ -147,10 +147,10 @@ public class ArticleDetailDocumentStore {
             if(documentRevision.getId().trim().equals(articleId)){
                 Map<String, Object> docBody = documentRevision.getBody().asMap();
                 // The article body is keyed by language, and each entry holds "title" and "txt".
-                Map<String, Object> currentArticle = (Map<String, Object>) docBody.get(mLanguage);
+                Map<String, Object> currentArticle = (Map<String, Object>) docBody.get(language);
                 Map<String, Object> shareLink = documentRevision.getBody().asMap();
                 // For example, a share value of "a/[LANG]/b" with language "de" becomes "a/de/b".
-                this.shareLink = shareLink.get("share").toString().replace("[LANG]",mLanguage);
+                this.shareLink = shareLink.get("share").toString().replace("[LANG]",language);
                 articleTitle = currentArticle.get("title").toString();
                 articleText = currentArticle.get("txt").toString();
             }
@@ -171,9 +171,9 @@ public class ArticleDetailDocumentStore {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            shareLink = articleEntity.getShareUrl().replace("[LANG]",mLanguage);
+            shareLink = articleEntity.getShareUrl().replace("[LANG]",language);
             // "de" in any case selects German, and every other language uses English.
-            if (mLanguage.toLowerCase().equals("de")){
+            if (language.toLowerCase().equals("de")){
                 articleTitle = articleEntity.getDe().getTitle();
                 articleText = articleEntity.getDe().getTxt();
             }
