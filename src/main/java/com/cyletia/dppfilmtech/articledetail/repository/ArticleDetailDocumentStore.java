@@ -148,9 +148,8 @@ public class ArticleDetailDocumentStore {
                 Map<String, Object> docBody = documentRevision.getBody().asMap();
                 // The article body is keyed by language, and each entry holds "title" and "txt".
                 Map<String, Object> currentArticle = (Map<String, Object>) docBody.get(language);
-                Map<String, Object> shareLink = documentRevision.getBody().asMap();
                 // For example, a share value of "a/[LANG]/b" with language "de" becomes "a/de/b".
-                this.shareLink = shareLink.get("share").toString().replace("[LANG]",language);
+                this.shareLink = docBody.get("share").toString().replace("[LANG]",language);
                 articleTitle = currentArticle.get("title").toString();
                 articleText = currentArticle.get("txt").toString();
             }
