@@ -269,12 +269,12 @@ public class ArticleDetailDocumentStore {
                     try {
                         // Picasso get() blocks until the image loads. That is acceptable here only
                         // because this runs on the io scheduler.
-                        Bitmap bitmap1 = Picasso.get().load(url).get();
-                        if (null != bitmap1) {
+                        Bitmap bitmap = Picasso.get().load(url).get();
+                        if (null != bitmap) {
                             ByteArrayOutputStream out = new ByteArrayOutputStream();
                             // Re-encodes the image as JPEG at quality 70 before inlining it as a
                             // data URI.
-                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
                             int indexOfset = articleStringBuilder.indexOf("src='" + id.substring(4) + "'");
                             if(indexOfset >=0 ){
                                 articleStringBuilder.replace(indexOfset,
