@@ -149,14 +149,13 @@ public class ArticleDetailFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Uses the int parameter, not the field of the same name. For example, 42 from the page gives
-     * "article:42".
+     * For example, 42 from the page gives "article:42".
      */
     @JavascriptInterface
-    public void openArticle(int mArticleId)
+    public void openArticle(int articleId)
     {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            mOpenArticleLiveEventData.setValue("article:"+mArticleId);
+            mOpenArticleLiveEventData.setValue("article:"+articleId);
         });
     }
 
