@@ -25,13 +25,13 @@ public class ArticleDetailFragmentViewModelFactory implements ViewModelProvider.
     private final SharedPreferences mSharedPreferences;
 
     public ArticleDetailFragmentViewModelFactory(String url, String articleId, ArticleAPI articleAPI, String language,
-                                                 String baseimgurl, CloudantDocumentStoreSource dataStoreSource,
+                                                 String baseImgUrl, CloudantDocumentStoreSource dataStoreSource,
                                                  CloudantDocumentStoreSource imagesDataStoreSource, SharedPreferences sharedPreferences) {
         mUrl = url;
         mArticleId = articleId;
         mArticleAPI = articleAPI;
         mLanguage = language;
-        mBaseImgUrl = baseimgurl;
+        mBaseImgUrl = baseImgUrl;
         mDataStoreSource = dataStoreSource;
         mImagesDataStoreSource = imagesDataStoreSource;
         mSharedPreferences = sharedPreferences;
