@@ -20,7 +20,7 @@ import com.cyletia.dppfilmtech.home.HomeViewModel;
  */
 public class PdfFragment extends Fragment {
     private HomeViewModel mHomeViewModel;
-    private PdfFragmentViewModel mPdfDetailFragmentViewModel;
+    private PdfFragmentViewModel mPdfFragmentViewModel;
     private PdfFragmentBinding mPdfFragmentBinding;
 
     @Override
@@ -28,10 +28,10 @@ public class PdfFragment extends Fragment {
 
         mHomeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
         // Scoped to this fragment, so the URL survives configuration changes.
-        mPdfDetailFragmentViewModel = ViewModelProviders.of(this).get(PdfFragmentViewModel.class);
+        mPdfFragmentViewModel = ViewModelProviders.of(this).get(PdfFragmentViewModel.class);
         mPdfFragmentBinding = PdfFragmentBinding.inflate(inflater, container, false);
        // The view model goes to the layout binding, which reads its observable fields.
-       mPdfFragmentBinding.setViewModel(mPdfDetailFragmentViewModel);
+       mPdfFragmentBinding.setViewModel(mPdfFragmentViewModel);
 
         WebSettings settings = mPdfFragmentBinding.webviewOnline.getSettings();
         settings.setBuiltInZoomControls(true);
@@ -69,7 +69,7 @@ public class PdfFragment extends Fragment {
             args.getString("pdf_id");
 
         } else  if (args.getString("pdf_url") != null) {
-            mPdfDetailFragmentViewModel.loadPdf(args.getString("pdf_url"));
+            mPdfFragmentViewModel.loadPdf(args.getString("pdf_url"));
 
         }
 
