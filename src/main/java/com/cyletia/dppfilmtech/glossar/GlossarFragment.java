@@ -54,8 +54,8 @@ public class GlossarFragment extends ArticlesRecyclerViewFragment implements
     private LinearLayoutManager mLinearLayoutManager;
 
     @Override
-    public void onCreate(Bundle savedInstantState) {
-        super.onCreate(savedInstantState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         HomeViewModel homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
         mGlossarDataSource = new GlossarDataSource(homeViewModel.getRetrofit());
         mGlossarDocumentStore = new GlossarDocumentStore(homeViewModel.getDataStoreSource().getDocumentStore());
