@@ -107,7 +107,6 @@ public class GlossarFragment extends ArticlesRecyclerViewFragment implements
         mGlossarFragmentBinding = null;
 
         mGlossarDataSource.setCallback(null);
-        mGlossarDataSource.setCallback(null);
         mGlossarDataSource.clear();
 
         if(mClickableAdapterItems != null) {
