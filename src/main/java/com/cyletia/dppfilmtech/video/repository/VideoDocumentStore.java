@@ -33,12 +33,12 @@ public class VideoDocumentStore extends BaseObservable<VideoDocumentStore.IOnVid
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(error -> {
-                    Observable.fromIterable(mObservers).subscribe(mObserver ->
-                            mObserver.OnVideoDocumentsLoadFailure(error.getMessage()));
+                    Observable.fromIterable(mObservers).subscribe(observer ->
+                            observer.OnVideoDocumentsLoadFailure(error.getMessage()));
                 })
                 .subscribe(documents -> {
-                    Observable.fromIterable(mObservers).subscribe(mObserver ->
-                            mObserver.OnVideoDocumentsLoadSuccess(documents));
+                    Observable.fromIterable(mObservers).subscribe(observer ->
+                            observer.OnVideoDocumentsLoadSuccess(documents));
                 }, error -> {
                     // The observers were told in doOnError.
                 });
