@@ -29,7 +29,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
 
     private ExoPlayerViewModel mExoPlayerViewModel;
     private ExoPlayerActivityBinding mExoPlayerActivityBinding;
-    private boolean mIsPlayerPaused;
+    private boolean mPlayWhenResumed;
     private StateLogAPI mStateLogApi;
     private String mLanguage;
     private String configValue;
@@ -61,7 +61,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
         mLanguage = loc.getLanguage();
         // As in VideosFragment, the saved "language" preference overrides the locale language.
         mLanguage = getSharedPreferences("filmtech", Context.MODE_PRIVATE).getString("language", mLanguage);
-        mIsPlayerPaused = true;
+        mPlayWhenResumed = true;
 
         // The observer lives only as long as this activity. Null or empty page URLs are ignored,
         // and each other URL sends one load event.
@@ -83,9 +83,8 @@ public class ExoPlayerActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // mIsPlayerPaused stores whether playback was requested before pausing, not whether the
-        // player was paused.
-        mIsPlayerPaused = mExoPlayerActivityBinding.exoPlayerView.getPlayer().getPlayWhenReady();
+        // Stores whether playback was requested before pausing.
+        mPlayWhenResumed = mExoPlayerActivityBinding.exoPlayerView.getPlayer().getPlayWhenReady();
         mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(false);
     }
 
@@ -94,7 +93,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
         super.onResume();
         // true & x equals x, so playback goes on only if it was running at onCreate or at onPause.
         // A video paused by the user stays paused.
-        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(true & mIsPlayerPaused);
+        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(true & mPlayWhenResumed);
     }
 
     @Override
