@@ -91,9 +91,9 @@ public class ExoPlayerActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // true & x equals x, so playback goes on only if it was running at onCreate or at onPause.
-        // A video paused by the user stays paused.
-        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(true & mPlayWhenResumed);
+        // Playback goes on only if it was running at onCreate or at onPause. A video paused by the
+        // user stays paused.
+        mExoPlayerActivityBinding.exoPlayerView.getPlayer().setPlayWhenReady(mPlayWhenResumed);
     }
 
     @Override
