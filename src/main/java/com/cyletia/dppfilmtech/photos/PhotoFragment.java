@@ -371,7 +371,7 @@ public class PhotoFragment extends Fragment {
         StaticLayout staticLayout = new StaticLayout(
                 photoEntity.note,
                 textPaint,
-                (int) (width - 30 - 30),
+                width - 30 - 30,
                 Layout.Alignment.ALIGN_NORMAL,
                 1.0F,
                 0,
