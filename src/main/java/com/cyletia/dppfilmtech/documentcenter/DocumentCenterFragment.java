@@ -143,30 +143,30 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
     }
 
     @Override
-    public void onDocumentDelete(DocumentCenterAdapterItem dicumentItem) {
+    public void onDocumentDelete(DocumentCenterAdapterItem documentItem) {
         // The PDF and video branches remove the file from disk, the photo branch also its database
         // entry; each then rebuilds the list.
-        if(dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf) {
-            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/pdf/" + dicumentItem.getName());
+        if(documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf) {
+            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/pdf/" + documentItem.getName());
             if(file.exists()){
                 file.delete();
             }
             rebuildAdapterItems();
-        }else if(dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_video){
-            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/video/" + dicumentItem.getName());
+        }else if(documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_video){
+            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/filmtech/video/" + documentItem.getName());
             if(file.exists()){
                 file.delete();
             }
             rebuildAdapterItems();
         }else{
-            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/filmtech/camera/"+dicumentItem.getName());
+            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/filmtech/camera/"+documentItem.getName());
             if(file.exists()){
                 file.delete();
             }
             // The steps are chained: find the entity by id, delete it, then reload all photos and
             // rebuild the list. Each step starts only after the previous one emits on the main
             // thread.
-            mPhotoDatabase.photoDao().getPhotoById(dicumentItem.getDocumentId())
+            mPhotoDatabase.photoDao().getPhotoById(documentItem.getDocumentId())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(photoEntity -> {
                 mPhotoDatabase.photoDao().delete(photoEntity).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> rebuildAdapterItems());
@@ -206,22 +206,22 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
     }
 
     @Override
-    public void onDocumentEdit(DocumentCenterAdapterItem dicumentItem) {
+    public void onDocumentEdit(DocumentCenterAdapterItem documentItem) {
         Bundle args = new Bundle();
         // The edit screen receives the database id under "photo_id". For a row built from a file,
         // this id is -1.
-        args.putInt("photo_id",dicumentItem.getDocumentId());
+        args.putInt("photo_id",documentItem.getDocumentId());
         mHomeViewModel.getNavigationActionManager().executeAction(getActivity(),args,R.id.action_fragment_photo);
     }
 
     @Override
-    public void onDocumentShare(DocumentCenterAdapterItem dicumentItem) {
+    public void onDocumentShare(DocumentCenterAdapterItem documentItem) {
         // PDFs and videos share one path that differs only in subfolder and MIME type.
-        if(dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf || dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_video){
-            String subFolder = dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf ? "/filmtech/pdf/" : "/filmtech/video/";
-            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+subFolder+dicumentItem.getName());
+        if(documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf || documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_video){
+            String subFolder = documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf ? "/filmtech/pdf/" : "/filmtech/video/";
+            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+subFolder+documentItem.getName());
             Uri fileUri = FileProvider.getUriForFile(getActivity(), "com.micromovie.hdproduktion.b2c.provider", file);
-            String shareMimeType = dicumentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf ? "application/pdf" : "video/*";
+            String shareMimeType = documentItem.getIconResourceId() == R.mipmap.list_item_attatchment_pdf ? "application/pdf" : "video/*";
             // The URI is sent both as the stream extra and as data with type. The read flag lets
             // the receiving app open it.
             startActivity(ShareCompat.IntentBuilder.from(getActivity())
@@ -231,7 +231,7 @@ public class DocumentCenterFragment extends RecyclerViewFragment implements Docu
                     .setDataAndType(fileUri, shareMimeType)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         }else{
-            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/filmtech/camera/"+dicumentItem.getName());
+            File file = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/filmtech/camera/"+documentItem.getName());
             Uri fileUri = FileProvider.getUriForFile(getActivity(), "com.micromovie.hdproduktion.b2c.provider", file);
             startActivity(ShareCompat.IntentBuilder.from(getActivity())
                     .setStream(fileUri).setType("image/*")
