@@ -36,8 +36,8 @@ public class DocumentCenterAdapterItem extends BaseObservable<DocumentCenterAdap
         return mIconResourceId;
 
     }
-    public void setExclusiveName(String eName){
-        mExclusiveName = eName;
+    public void setExclusiveName(String exclusiveName){
+        mExclusiveName = exclusiveName;
     }
     public String getExclusiveName(){
         return mExclusiveName;
