@@ -559,8 +559,8 @@ public class PhotoFragment extends Fragment {
                     longitude,
                     // Get just a single address.
                     1);
-        } catch (Exception ioException) {
-            ioException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         if (addresses == null || addresses.size() == 0) {
