@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.observable.BaseObservable;
 import com.cyletia.dppfilmtech.base.recycler.IAdapterItem;
@@ -35,8 +36,8 @@ public class DocumentCenterAdapterItem extends BaseObservable<DocumentCenterAdap
         return mIconResourceId;
 
     }
-    public void setExclusiveName(String eName){
-        mExclusiveName = eName;
+    public void setExclusiveName(String exclusiveName){
+        mExclusiveName = exclusiveName;
     }
     public String getExclusiveName(){
         return mExclusiveName;
@@ -69,7 +70,7 @@ public class DocumentCenterAdapterItem extends BaseObservable<DocumentCenterAdap
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(12,this);
+        binding.setVariable(BR.documentCenterItem,this);
     }
 
     @Override

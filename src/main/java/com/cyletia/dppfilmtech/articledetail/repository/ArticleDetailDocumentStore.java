@@ -60,11 +60,11 @@ public class ArticleDetailDocumentStore {
 
 
     public ArticleDetailDocumentStore(ArticleAPI articleAPI,
-                                      DocumentStore mDocumentStore,
+                                      DocumentStore documentStore,
                                       DocumentStore imagesDocumentStore,
                                       String baseImgUrl) {
         this.mArticleAPI = articleAPI;
-        this.mDocumentStore = mDocumentStore;
+        this.mDocumentStore = documentStore;
         this.mImagesDocumentStore = imagesDocumentStore;
         this.mDetailedArticle = new MutableLiveData<>();
         this.mBaseImgUrl = baseImgUrl;
@@ -79,8 +79,8 @@ public class ArticleDetailDocumentStore {
      * inlined. concat keeps that order, so the fuller page is set last. Work runs on the io
      * scheduler and results arrive on the main thread.
      */
-    public void fetchArticleDetails(String articleId, boolean isBookmarked, String mLanguage) {
-        Observable.concat(Observable.fromCallable(() -> getUpdatedHtml(articleId, isBookmarked, mLanguage)),
+    public void fetchArticleDetails(String articleId, boolean isBookmarked, String language) {
+        Observable.concat(Observable.fromCallable(() -> getUpdatedHtml(articleId, isBookmarked, language)),
                                                   Observable.fromCallable(() -> loadImages())
                                                  )
                                           .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class ArticleDetailDocumentStore {
      * When the frame is already cached, this only swaps the bookmark class and returns without
      * querying. Otherwise it loads the frame and the article together.
      */
-    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String mLanguage){
+    public synchronized String getUpdatedHtml(String articleId, boolean isArticleBookmarked, String language){
         // onState is the class to write and offState the class it replaces. For an unbookmarked
         // article the two are swapped.
         String onState = "class='icoBookmarkOn'";
@@ -147,10 +147,9 @@ public class ArticleDetailDocumentStore {
             if(documentRevision.getId().trim().equals(articleId)){
                 Map<String, Object> docBody = documentRevision.getBody().asMap();
                 // The article body is keyed by language, and each entry holds "title" and "txt".
-                Map<String, Object> currentArticle = (Map<String, Object>) docBody.get(mLanguage);
-                Map<String, Object> shareLink = documentRevision.getBody().asMap();
+                Map<String, Object> currentArticle = (Map<String, Object>) docBody.get(language);
                 // For example, a share value of "a/[LANG]/b" with language "de" becomes "a/de/b".
-                this.shareLink = shareLink.get("share").toString().replace("[LANG]",mLanguage);
+                this.shareLink = docBody.get("share").toString().replace("[LANG]",language);
                 articleTitle = currentArticle.get("title").toString();
                 articleText = currentArticle.get("txt").toString();
             }
@@ -171,9 +170,9 @@ public class ArticleDetailDocumentStore {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            shareLink = articleEntity.getShareUrl().replace("[LANG]",mLanguage);
+            shareLink = articleEntity.getShareUrl().replace("[LANG]",language);
             // "de" in any case selects German, and every other language uses English.
-            if (mLanguage.toLowerCase().equals("de")){
+            if (language.toLowerCase().equals("de")){
                 articleTitle = articleEntity.getDe().getTitle();
                 articleText = articleEntity.getDe().getTxt();
             }
@@ -257,7 +256,7 @@ public class ArticleDetailDocumentStore {
                         // "'" is two characters longer than the document id.
                         articleStringBuilder.replace(indexOfset,
                                                      indexOfset+revision.getId().length()+2,
-                                                     "src='data:"+a.type+";base64, " + Base64.encodeToString(image,0)+"'");
+                                                     "src='data:"+a.type+";base64, " + Base64.encodeToString(image, Base64.DEFAULT)+"'");
                         }
                     break;
                 }
@@ -270,17 +269,17 @@ public class ArticleDetailDocumentStore {
                     try {
                         // Picasso get() blocks until the image loads. That is acceptable here only
                         // because this runs on the io scheduler.
-                        Bitmap bitmap1 = Picasso.get().load(url).get();
-                        if (null != bitmap1) {
+                        Bitmap bitmap = Picasso.get().load(url).get();
+                        if (null != bitmap) {
                             ByteArrayOutputStream out = new ByteArrayOutputStream();
                             // Re-encodes the image as JPEG at quality 70 before inlining it as a
                             // data URI.
-                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
                             int indexOfset = articleStringBuilder.indexOf("src='" + id.substring(4) + "'");
                             if(indexOfset >=0 ){
                                 articleStringBuilder.replace(indexOfset,
                                                              indexOfset+id.length()+2,
-                                                             "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(),0).trim()+"'");
+                                                             "src='data:image/jpeg;base64, " + Base64.encodeToString(out.toByteArray(), Base64.DEFAULT).trim()+"'");
                             }
                         }
                     } catch (IOException e) {
