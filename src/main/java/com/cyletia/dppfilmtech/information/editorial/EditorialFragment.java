@@ -15,7 +15,7 @@ import com.cyletia.dppfilmtech.databinding.EditorialFragmentBinding;
 import com.cyletia.dppfilmtech.home.HomeViewModel;
 
 public class EditorialFragment extends Fragment {
-    private EditorialFragmentBinding mHowtoFragmentBinding;
+    private EditorialFragmentBinding mEditorialFragmentBinding;
 
     @Nullable
     @Override
@@ -23,13 +23,13 @@ public class EditorialFragment extends Fragment {
         // Scoped to the activity, so every screen in it shares one HomeViewModel and the same data
         // store source.
         HomeViewModel homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
-        mHowtoFragmentBinding = EditorialFragmentBinding.inflate(inflater, container, false);
+        mEditorialFragmentBinding = EditorialFragmentBinding.inflate(inflater, container, false);
 
         // The factory is used only when this fragment has no view model yet, so a retained one
         // keeps the language it was first created with.
         EditorialFragmentViewModelFactory viewModelFactory = new EditorialFragmentViewModelFactory(PlatformUtils.getLocaleLanguage(getResources().getConfiguration()), homeViewModel.getDataStoreSource());
-        mHowtoFragmentBinding.setViewModel(ViewModelProviders.of(this, viewModelFactory).get(EditorialFragmentViewModel.class));
-        return mHowtoFragmentBinding.getRoot();
+        mEditorialFragmentBinding.setViewModel(ViewModelProviders.of(this, viewModelFactory).get(EditorialFragmentViewModel.class));
+        return mEditorialFragmentBinding.getRoot();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class EditorialFragment extends Fragment {
         super.onDestroyView();
         // The fragment can outlive its view, for example on the back stack, so the binding is
         // released with the view.
-        mHowtoFragmentBinding = null;
+        mEditorialFragmentBinding = null;
     }
 
 
