@@ -25,9 +25,9 @@ public class EditorialFragmentViewModel extends ViewModel {
 
     private void loadHtml(DocumentStore documentStore, String localeLanguage) {
         // The document id ends with the language, e.g. "en" gives "text:editteam_en".
-        String imprintId = "text:editteam_" + localeLanguage;
+        String editorialId = "text:editteam_" + localeLanguage;
         Map<String, Object> params = new HashMap<>();
-        params.put("_id", imprintId);
+        params.put("_id", editorialId);
         QueryResult documentsMatchingQuery = null;
         try {
             documentsMatchingQuery = documentStore.query().find(params);

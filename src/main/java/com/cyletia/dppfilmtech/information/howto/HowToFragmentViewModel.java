@@ -24,9 +24,9 @@ public class HowToFragmentViewModel extends ViewModel {
 
     private void loadHtml(DocumentStore documentStore, String localeLanguage) {
         // The document id ends with the language, e.g. "en" gives "text:app_howtouse_en".
-        String imprintId = "text:app_howtouse_" + localeLanguage;
+        String howToId = "text:app_howtouse_" + localeLanguage;
         Map<String, Object> params = new HashMap<>();
-        params.put("_id", imprintId);
+        params.put("_id", howToId);
         QueryResult documentsMatchingQuery = null;
         try {
             documentsMatchingQuery = documentStore.query().find(params);
