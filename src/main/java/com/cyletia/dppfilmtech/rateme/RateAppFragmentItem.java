@@ -85,10 +85,10 @@ public class RateAppFragmentItem extends BaseObservable<RateAppFragmentItem.IRat
     }
 
     @BindingAdapter(value = {"android:setRatingImageForStar", "android:setRatingImageForRating"})
-    public static void setRating(AppCompatImageView starImageView, int starRating, int observableValue) {
+    public static void setRating(AppCompatImageView starImageView, int starRating, int rating) {
         // A star shows as active when its position is at or below the rating. With rating 3, stars
         // 1 to 3 are active and star 4 is not.
-        boolean isStarActive = starRating > observableValue;
-        starImageView.setImageResource(isStarActive ? R.mipmap.icon_star_not_active : R.mipmap.icon_star_active);
+        boolean isStarInactive = starRating > rating;
+        starImageView.setImageResource(isStarInactive ? R.mipmap.icon_star_not_active : R.mipmap.icon_star_active);
     }
 }
