@@ -42,8 +42,7 @@ public class DataProtectionFragmentViewModel extends ViewModel {
 		}
 		// Only the first matching revision is used; the break ends the loop after it.
 		for (DocumentRevision revision : result) {
-			Map<String,Object> revisionObj = revision.getBody().asMap();
-			mHtmlContent.set(revisionObj.get("txt").toString());
+			mHtmlContent.set(revision.getBody().asMap().get("txt").toString());
 			break;
 		}
 	}
