@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.base.observable.BaseObservable;
 import com.cyletia.dppfilmtech.base.recycler.IAdapterItem;
@@ -45,8 +46,7 @@ public class LoggedInFileAdapterItem extends BaseObservable<LoggedInFileAdapterI
 
     @Override
     public void bindView(ViewDataBinding viewDataBinding) {
-        // 15 is the generated data binding variable id for this item
-        viewDataBinding.setVariable(15, this);
+        viewDataBinding.setVariable(BR.fileItem, this);
     }
 
     /**
