@@ -115,7 +115,7 @@ public class NotificationChannel {
         // The literal "null" marks a silent channel, so it is not treated as a URI.
         if(StringUtils.isNotEmpty(notificationChannel.alert) && !notificationChannel.alert.equals("null")) {
             try {
-                Uri alertUri = Uri.parse(notificationChannel.alert);
+                Uri.parse(notificationChannel.alert);
             } catch (Exception e) {
                 PushLog.w(TAG,"Error setting alert for notification channel : " + notificationChannel.id);
             }
