@@ -41,8 +41,7 @@ public class NotificationChannelConfigParser {
                 if(parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
-                String name = parser.getName();
-                if(name.equals(KEY_CHANNEL)) {
+                if(parser.getName().equals(KEY_CHANNEL)) {
                     notificationChannelList.add(NotificationChannel.parse(parser));
                 } else {
                     skip(parser);
