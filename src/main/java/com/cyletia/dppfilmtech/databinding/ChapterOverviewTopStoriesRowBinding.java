@@ -90,7 +90,7 @@ public abstract class ChapterOverviewTopStoriesRowBinding extends ViewDataBindin
   @Deprecated
   public static ChapterOverviewTopStoriesRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChapterOverviewTopStoriesRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chapter_overview_top_stories_row, root, attachToRoot, component);
+    return ViewDataBinding.<ChapterOverviewTopStoriesRowBinding>inflateInternal(inflater, R.layout.chapter_overview_top_stories_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ChapterOverviewTopStoriesRowBinding extends ViewDataBindin
   @Deprecated
   public static ChapterOverviewTopStoriesRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChapterOverviewTopStoriesRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chapter_overview_top_stories_row, null, false, component);
+    return ViewDataBinding.<ChapterOverviewTopStoriesRowBinding>inflateInternal(inflater, R.layout.chapter_overview_top_stories_row, null, false, component);
   }
 
   @NonNull

@@ -54,7 +54,7 @@ public abstract class DataProtectionFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DataProtectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DataProtectionFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.data_protection_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DataProtectionFragmentBinding>inflateInternal(inflater, R.layout.data_protection_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DataProtectionFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached and gets no layout parameters from a
     // container.
-    return (DataProtectionFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.data_protection_fragment, null, false, component);
+    return ViewDataBinding.<DataProtectionFragmentBinding>inflateInternal(inflater, R.layout.data_protection_fragment, null, false, component);
   }
 
   @NonNull

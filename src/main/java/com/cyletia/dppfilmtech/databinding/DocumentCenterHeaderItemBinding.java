@@ -49,7 +49,7 @@ public abstract class DocumentCenterHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static DocumentCenterHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DocumentCenterHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_center_header_item, root, attachToRoot, component);
+    return ViewDataBinding.<DocumentCenterHeaderItemBinding>inflateInternal(inflater, R.layout.document_center_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DocumentCenterHeaderItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached and gets no layout parameters from a
     // container.
-    return (DocumentCenterHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_center_header_item, null, false, component);
+    return ViewDataBinding.<DocumentCenterHeaderItemBinding>inflateInternal(inflater, R.layout.document_center_header_item, null, false, component);
   }
 
   @NonNull
