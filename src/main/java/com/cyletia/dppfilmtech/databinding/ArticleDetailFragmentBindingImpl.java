@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.articledetail.ArticleDetailFragmentViewModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMHtmlContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +98,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelMUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

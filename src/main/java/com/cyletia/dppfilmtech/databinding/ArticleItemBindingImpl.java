@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ArticleItemBindingImpl extends ArticleItemBinding {
 
     @Nullable
@@ -64,7 +66,7 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.articleItem == variableId) {
             setArticleItem((com.cyletia.dppfilmtech.article.ArticleAdapterItem) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.articleItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ArticleSectionHeaderItemBindingImpl extends ArticleSectionHeaderItemBinding {
 
     @Nullable
@@ -51,7 +53,7 @@ public class ArticleSectionHeaderItemBindingImpl extends ArticleSectionHeaderIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.sectionHeaderItem == variableId) {
             setSectionHeaderItem((com.cyletia.dppfilmtech.article.sectioned.ArticlesAdapterSectionHeaderItem) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ArticleSectionHeaderItemBindingImpl extends ArticleSectionHeaderIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.sectionHeaderItem);
         super.requestRebind();
     }
 

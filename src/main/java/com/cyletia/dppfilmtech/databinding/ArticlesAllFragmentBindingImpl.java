@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -64,7 +65,7 @@ public class ArticlesAllFragmentBindingImpl extends ArticlesAllFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.articlesViewModel == variableId) {
             setArticlesViewModel((com.cyletia.dppfilmtech.articlesall.ArticlesAllFragmentViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Two-way binding between the code field and getCodeItem.code, plus the button's click handler.
  */
@@ -66,7 +68,7 @@ public class BToBGetCodeFragmentBindingImpl extends BToBGetCodeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.getCodeItem == variableId) {
             setGetCodeItem((com.cyletia.dppfilmtech.btob.BToBGetCodeFragmentItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class BToBGetCodeFragmentBindingImpl extends BToBGetCodeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.getCodeItem);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class BToBGetCodeFragmentBindingImpl extends BToBGetCodeFragmentBinding {
         return false;
     }
     private boolean onChangeGetCodeItemCode(androidx.databinding.ObservableField<java.lang.String> GetCodeItemCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

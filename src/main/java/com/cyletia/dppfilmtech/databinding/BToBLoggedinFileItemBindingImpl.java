@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds one LoggedInFileAdapterItem to a row: its icon, its name and the download button.
  */
@@ -71,7 +73,7 @@ public class BToBLoggedinFileItemBindingImpl extends BToBLoggedinFileItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.fileItem == variableId) {
             setFileItem((com.cyletia.dppfilmtech.btob.loggedin.LoggedInFileAdapterItem) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class BToBLoggedinFileItemBindingImpl extends BToBLoggedinFileItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fileItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -68,7 +69,7 @@ public class BToBLoggedinFragmentBindingImpl extends BToBLoggedinFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.loggedInFragmentItem == variableId) {
             setLoggedInFragmentItem((com.cyletia.dppfilmtech.btob.loggedin.BToBLoggedInFragmentItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class BToBLoggedinFragmentBindingImpl extends BToBLoggedinFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.loggedInFragmentItem);
         super.requestRebind();
     }
 

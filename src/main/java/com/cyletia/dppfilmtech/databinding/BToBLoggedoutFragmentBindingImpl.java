@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds the login button to loggedoutItem.
  */
@@ -63,7 +65,7 @@ public class BToBLoggedoutFragmentBindingImpl extends BToBLoggedoutFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.loggedoutItem == variableId) {
             setLoggedoutItem((com.cyletia.dppfilmtech.btob.BToBLoggedOutFragmentItem) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class BToBLoggedoutFragmentBindingImpl extends BToBLoggedoutFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.loggedoutItem);
         super.requestRebind();
     }
 

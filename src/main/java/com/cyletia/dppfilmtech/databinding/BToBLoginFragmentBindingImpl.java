@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Two-way binding between the username and password fields and the ObservableFields of
  * BToBLoginFragmentItem, plus the login and "new to this" click handlers.
@@ -74,7 +76,7 @@ public class BToBLoginFragmentBindingImpl extends BToBLoginFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.loginItem == variableId) {
             setLoginItem((com.cyletia.dppfilmtech.btob.BToBLoginFragmentItem) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class BToBLoginFragmentBindingImpl extends BToBLoginFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loginItem);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class BToBLoginFragmentBindingImpl extends BToBLoginFragmentBinding {
         return false;
     }
     private boolean onChangeLoginItemUsername(androidx.databinding.ObservableField<java.lang.String> LoginItemUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +115,7 @@ public class BToBLoginFragmentBindingImpl extends BToBLoginFragmentBinding {
         return false;
     }
     private boolean onChangeLoginItemPassword(androidx.databinding.ObservableField<java.lang.String> LoginItemPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

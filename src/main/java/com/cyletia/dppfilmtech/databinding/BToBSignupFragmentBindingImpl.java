@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Two-way binding between four edit texts and the ObservableFields of BToBSignupFragmentItem, plus
  * the button's click handler. The dirty bits follow the flag mapping at the end of the class.
@@ -90,7 +92,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the signupItem variable id. Any other id is left unset and reported with false.
-        if (30 == variableId) {
+        if (BR.signupItem == variableId) {
             setSignupItem((com.cyletia.dppfilmtech.btob.BToBSignupFragmentItem) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
             // rebinds the click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.signupItem);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
         // Only fieldId 0, a change of the whole field value, marks the text dirty. Other ids are
         // ignored and return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +143,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
     }
     private boolean onChangeSignupItemEmail(androidx.databinding.ObservableField<java.lang.String> SignupItemEmail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -152,7 +154,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
     }
     private boolean onChangeSignupItemCode(androidx.databinding.ObservableField<java.lang.String> SignupItemCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -163,7 +165,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
     }
     private boolean onChangeSignupItemPassword(androidx.databinding.ObservableField<java.lang.String> SignupItemPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

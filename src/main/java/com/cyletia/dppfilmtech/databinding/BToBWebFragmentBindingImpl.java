@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
@@ -68,7 +69,7 @@ public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the viewModel variable id. Other ids return false.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.btob.web.BToBWebViewModel) variable);
         }
         else {

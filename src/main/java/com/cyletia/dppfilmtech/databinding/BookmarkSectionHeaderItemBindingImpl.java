@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class BookmarkSectionHeaderItemBindingImpl extends BookmarkSectionHeaderItemBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class BookmarkSectionHeaderItemBindingImpl extends BookmarkSectionHeaderI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.sectionHeaderItem == variableId) {
             setSectionHeaderItem((com.cyletia.dppfilmtech.bookmark.BookmarkAdapterSectionHeaderItem) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class BookmarkSectionHeaderItemBindingImpl extends BookmarkSectionHeaderI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.sectionHeaderItem);
         super.requestRebind();
     }
 

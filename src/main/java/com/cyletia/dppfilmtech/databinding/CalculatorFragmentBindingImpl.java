@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.calculator.CalculatorFragmentItem;
 
@@ -59,7 +60,7 @@ public class CalculatorFragmentBindingImpl extends CalculatorFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.calculatorItem == variableId) {
             setCalculatorItem((CalculatorFragmentItem) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class CalculatorFragmentBindingImpl extends CalculatorFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.calculatorItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentBinding implements com.cyletia.dppfilmtech.generated.callback.OnClickListener.Listener {
@@ -139,7 +140,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         boolean variableSet = true;
         // 9 is the variable id for chapterOverviewVM, the same id reported by
         // notifyPropertyChanged. Any other id leaves the binding unchanged and returns false.
-        if (9 == variableId) {
+        if (BR.chapterOverviewVM == variableId) {
             setChapterOverviewVM((com.cyletia.dppfilmtech.chapteroverview.ChapterOverviewViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         }
         // Listeners observing this binding are told the variable changed before the rebind is
         // requested.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.chapterOverviewVM);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         // Only fieldId 0, meaning the whole observable changed, marks the field dirty. Other
         // property ids return false and trigger no rebind. The handlers below follow the same rule
         // with their own bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMBotBannerImageUrl(androidx.databinding.ObservableField<java.lang.String> ChapterOverviewVMBotBannerImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMArticleAdapterItemA(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> ChapterOverviewVMArticleAdapterItemA, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMBotBannerPlaceHolderVisible(androidx.databinding.ObservableBoolean ChapterOverviewVMBotBannerPlaceHolderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMArticleAdapterItemD(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> ChapterOverviewVMArticleAdapterItemD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMArticleAdapterItemE(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> ChapterOverviewVMArticleAdapterItemE, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMArticleAdapterItemB(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> ChapterOverviewVMArticleAdapterItemB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMArticleAdapterItemC(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> ChapterOverviewVMArticleAdapterItemC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ChapterOverviewVMTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +282,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMHeaderColorResId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ChapterOverviewVMHeaderColorResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -290,7 +291,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         return false;
     }
     private boolean onChangeChapterOverviewVMTopBannerPlaceHolderVisible(androidx.databinding.ObservableBoolean ChapterOverviewVMTopBannerPlaceHolderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds two article items into a six-view row. Dirty bits: 0x1 is item A, 0x2 is item B, 0x4
  * rebinds everything. mDirtyFlags is only read or written under this object's lock.
@@ -80,10 +82,10 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and leaves both items unchanged.
-        if (2 == variableId) {
+        if (BR.articleItemA == variableId) {
             setArticleItemA((com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.articleItemB == variableId) {
             setArticleItemB((com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.articleItemA);
         super.requestRebind();
     }
     public void setArticleItemB(@Nullable com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem ArticleItemB) {
@@ -108,7 +110,7 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.articleItemB);
         super.requestRebind();
     }
 

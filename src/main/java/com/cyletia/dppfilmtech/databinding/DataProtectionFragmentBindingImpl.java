@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Dirty bits: 0x1 means the observed mHtmlContent changed, 0x2 means a new view model, and 0x4
  * rebinds everything.
@@ -62,7 +64,7 @@ public class DataProtectionFragmentBindingImpl extends DataProtectionFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.dataprotection.DataProtectionFragmentViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class DataProtectionFragmentBindingImpl extends DataProtectionFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class DataProtectionFragmentBindingImpl extends DataProtectionFragmentBin
     private boolean onChangeViewModelMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMHtmlContent, int fieldId) {
         // ObservableField reports a change of its whole value with field id 0. Other ids mark
         // nothing dirty and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Root layout only. No view here reads documentCenterItem, so binding does nothing but clear the
  * dirty bits.
@@ -58,7 +60,7 @@ public class DocumentCenterHeaderItemBindingImpl extends DocumentCenterHeaderIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.documentCenterItem == variableId) {
             setDocumentCenterItem((com.cyletia.dppfilmtech.documentcenter.DocumentCenterAdapterItem) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Dirty bits: 0x1 means showEditIcon changed, 0x2 means the item was replaced, and 0x4 means full
  * invalidation. 0x8 to 0x40 are set only on the local copy inside executeBindings and are not read
@@ -88,7 +90,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         boolean variableSet = true;
         // Only the documentCenterItem id is accepted. Any other id returns false so callers can
         // see it was ignored.
-        if (12 == variableId) {
+        if (BR.documentCenterItem == variableId) {
             setDocumentCenterItem((com.cyletia.dppfilmtech.documentcenter.DocumentCenterAdapterItem) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
             // showEditIcon subscription.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.documentCenterItem);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
     }
     private boolean onChangeDocumentCenterItemShowEditIcon(androidx.databinding.ObservableBoolean DocumentCenterItemShowEditIcon, int fieldId) {
         // fieldId 0 means the whole value changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

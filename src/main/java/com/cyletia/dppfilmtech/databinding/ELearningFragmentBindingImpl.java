@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ELearningFragmentBindingImpl extends ELearningFragmentBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ELearningFragmentBindingImpl extends ELearningFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.eLearningItem == variableId) {
             setELearningItem((com.cyletia.dppfilmtech.elearning.ELearningFragmentItem) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Dirty bits: 0x1 means mHtmlContent changed, 0x2 means the view model was replaced, and 0x4 means
  * full invalidation. Every bit leads to the same content reload.
@@ -61,7 +63,7 @@ public class EditorialFragmentBindingImpl extends EditorialFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.information.editorial.EditorialFragmentViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class EditorialFragmentBindingImpl extends EditorialFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class EditorialFragmentBindingImpl extends EditorialFragmentBinding  {
     }
     private boolean onChangeViewModelMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMHtmlContent, int fieldId) {
         // fieldId 0 means the field's value was replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds feedback_fragment to a FeedbackFragmentItem. Three edit texts are bound two-way to its
  * string fields, and the send button's enabled state follows sendButtonState. Three click
@@ -90,8 +92,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: id of the feedbackItem variable
-        if (14 == variableId) {
+        if (BR.feedbackItem == variableId) {
             // A value of another type throws ClassCastException. Other ids return false, so the
             // caller learns that this layout has no such variable.
             setFeedbackItem((com.cyletia.dppfilmtech.feedback.FeedbackFragmentItem) variable);
@@ -114,7 +115,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
             mDirtyFlags |= 0x10L;
         }
         // Tells observers of this binding that variable 14 changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.feedbackItem);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
     private boolean onChangeFeedbackItemMessage(androidx.databinding.ObservableField<java.lang.String> FeedbackItemMessage, int fieldId) {
         // An observable field reports a change of its own value with field id 0. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemName(androidx.databinding.ObservableField<java.lang.String> FeedbackItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemEmail(androidx.databinding.ObservableField<java.lang.String> FeedbackItemEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemSendButtonState(androidx.databinding.ObservableBoolean FeedbackItemSendButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

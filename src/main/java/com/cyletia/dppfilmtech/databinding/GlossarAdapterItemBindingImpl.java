@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds one GlossarAdapterItem to a row: its title and short description go into two text views,
  * and its click handler goes on the row root.
@@ -73,7 +75,7 @@ public class GlossarAdapterItemBindingImpl extends GlossarAdapterItemBinding {
         boolean variableSet = true;
         // Only id 17 is accepted; any other id returns false. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (17 == variableId) {
+        if (BR.glossarItem == variableId) {
             setGlossarItem((com.cyletia.dppfilmtech.glossar.GlossarAdapterItem) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class GlossarAdapterItemBindingImpl extends GlossarAdapterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.glossarItem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -71,7 +72,7 @@ public class GlossarFragmentBindingImpl extends GlossarFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 17 is handled; other ids return false. A wrong value type fails in the cast.
-        if (17 == variableId) {
+        if (BR.glossarItem == variableId) {
             setGlossarItem((com.cyletia.dppfilmtech.glossar.GlossarFragmentItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class GlossarFragmentBindingImpl extends GlossarFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.glossarItem);
         super.requestRebind();
     }
 

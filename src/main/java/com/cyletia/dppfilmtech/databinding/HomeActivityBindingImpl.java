@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -97,7 +98,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.homeItem == variableId) {
             setHomeItem((com.cyletia.dppfilmtech.HomeActivityItem) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.homeItem);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
         return false;
     }
     private boolean onChangeHomeItemMenuSwitchIconRes(androidx.databinding.ObservableInt HomeItemMenuSwitchIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
         return false;
     }
     private boolean onChangeHomeItemSearchIconRes(androidx.databinding.ObservableInt HomeItemSearchIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com.cyletia.dppfilmtech.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -163,7 +165,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         boolean variableSet = true;
         // Id 19 is the homeViewModel variable. Any other id returns false so the caller can tell
         // the layout has no such variable.
-        if (19 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.cyletia.dppfilmtech.home.fragment.HomeFragmentViewModel) variable);
         }
         else {
@@ -182,7 +184,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         }
         // The same variable id 19 is announced so that observers of this binding learn the model
         // changed.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -225,7 +227,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
     private boolean onChangeHomeViewModelBotBannerPlaceHolderVisible(androidx.databinding.ObservableBoolean HomeViewModelBotBannerPlaceHolderVisible, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the value dirty. Any other
         // property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +236,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelArticleAdapterItemD(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> HomeViewModelArticleAdapterItemD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +245,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelArticleAdapterItemB(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> HomeViewModelArticleAdapterItemB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +254,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelTopBannerPlaceHolderVisible(androidx.databinding.ObservableBoolean HomeViewModelTopBannerPlaceHolderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +263,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelTopBannerImageUrl(androidx.databinding.ObservableField<java.lang.String> HomeViewModelTopBannerImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +272,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelArticleAdapterItemE(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> HomeViewModelArticleAdapterItemE, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +281,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelArticleAdapterItemC(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> HomeViewModelArticleAdapterItemC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +290,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelArticleAdapterItemA(androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> HomeViewModelArticleAdapterItemA, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +299,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         return false;
     }
     private boolean onChangeHomeViewModelBotBannerImageUrl(androidx.databinding.ObservableField<java.lang.String> HomeViewModelBotBannerImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

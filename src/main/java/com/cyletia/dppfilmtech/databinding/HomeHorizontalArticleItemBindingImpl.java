@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds one HomeHorizontalArticleItem to a card: image, title, short description and a click on
  * the card.
@@ -72,7 +74,7 @@ public class HomeHorizontalArticleItemBindingImpl extends HomeHorizontalArticleI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.articleItem == variableId) {
             setArticleItem((com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class HomeHorizontalArticleItemBindingImpl extends HomeHorizontalArticleI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.articleItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem;
 
 /**
@@ -78,8 +79,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: botNavAdapterItem
-        if (5 == variableId) {
+        if (BR.botNavAdapterItem == variableId) {
             setBotNavAdapterItem((com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
             // needs 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.botNavAdapterItem);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
      */
     private boolean onChangeBotNavAdapterItemIconResourceId(androidx.databinding.ObservableInt BotNavAdapterItemIconResourceId, int fieldId) {
         // field id 0 stands for any property of the observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.home.adapterItems.SideNavAdapterItem;
 
@@ -78,8 +79,7 @@ public class HomeMenuSideNavItemBindingImpl extends HomeMenuSideNavItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29: sideNavAdapterItem
-        if (29 == variableId) {
+        if (BR.sideNavAdapterItem == variableId) {
             setSideNavAdapterItem((com.cyletia.dppfilmtech.home.adapterItems.SideNavAdapterItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class HomeMenuSideNavItemBindingImpl extends HomeMenuSideNavItemBinding i
             // 0x2 refreshes the name, icon and background but not the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.sideNavAdapterItem);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class HomeMenuSideNavItemBindingImpl extends HomeMenuSideNavItemBinding i
      */
     private boolean onChangeSideNavAdapterItemBackgroundColor(androidx.databinding.ObservableInt SideNavAdapterItemBackgroundColor, int fieldId) {
         // field id 0 stands for any property of the observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

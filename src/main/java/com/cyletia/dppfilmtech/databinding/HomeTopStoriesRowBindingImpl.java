@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds two articles side by side. Item A fills the left views and item B the right views. Each
  * side also has its own category text and color.
@@ -89,22 +91,22 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.articleItemA == variableId) {
             setArticleItemA((com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.colorIdA == variableId) {
             setColorIdA((int) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.articleItemB == variableId) {
             setArticleItemB((com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.categoryB == variableId) {
             setCategoryB((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.categoryA == variableId) {
             setCategoryA((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.colorIdB == variableId) {
             setColorIdB((int) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.articleItemA);
         super.requestRebind();
     }
     public void setColorIdA(int ColorIdA) {
@@ -130,7 +132,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.colorIdA);
         super.requestRebind();
     }
     public void setArticleItemB(@Nullable com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem ArticleItemB) {
@@ -138,7 +140,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.articleItemB);
         super.requestRebind();
     }
     public void setCategoryB(@Nullable java.lang.String CategoryB) {
@@ -146,7 +148,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.categoryB);
         super.requestRebind();
     }
     public void setCategoryA(@Nullable java.lang.String CategoryA) {
@@ -154,7 +156,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.categoryA);
         super.requestRebind();
     }
     public void setColorIdB(int ColorIdB) {
@@ -162,7 +164,7 @@ public class HomeTopStoriesRowBindingImpl extends HomeTopStoriesRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.colorIdB);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class HowtoFragmentBindingImpl extends HowtoFragmentBinding  {
 
     @Nullable
@@ -60,7 +62,7 @@ public class HowtoFragmentBindingImpl extends HowtoFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the viewModel variable id. Any other id returns false.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.information.howto.HowToFragmentViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class HowtoFragmentBindingImpl extends HowtoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class HowtoFragmentBindingImpl extends HowtoFragmentBinding  {
     private boolean onChangeViewModelMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMHtmlContent, int fieldId) {
         // Field id 0 marks a change of the whole field's value, which sets the content bit and
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ImprintFragmentBindingImpl extends ImprintFragmentBinding  {
 
     @Nullable
@@ -60,7 +62,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the imprintVM variable id. Any other id returns false.
-        if (20 == variableId) {
+        if (BR.imprintVM == variableId) {
             setImprintVM((com.cyletia.dppfilmtech.imprint.ImprintFragmentViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.imprintVM);
         super.requestRebind();
     }
 
@@ -88,7 +90,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding  {
     }
     private boolean onChangeImprintVMMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ImprintVMMHtmlContent, int fieldId) {
         // Field id 0 marks a change of the whole field's value. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds a layout of a LinearLayout and two text views to AboutFragmentViewModel. Clicks on the
  * text views come back through this listener and are forwarded to the view model.
@@ -79,7 +81,7 @@ public class InformationFragmentBindingImpl extends InformationFragmentBinding i
         boolean variableSet = true;
         // 33 is the viewModel variable id, the same one passed to notifyPropertyChanged. Other ids
         // return false and leave the binding unchanged.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.information.AboutFragmentViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class InformationFragmentBindingImpl extends InformationFragmentBinding i
             // so a new view model needs no rebinding of views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -75,7 +76,7 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.pdf.PdfFragmentViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
             // and re-registers on them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
         switch (fieldId) {
             // Field id 0 signals that the whole ObservableField changed, as after set(). Only bit
             // 0x1 is marked, so the url branch is not redone.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -122,7 +123,7 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
     }
     private boolean onChangeViewModelMUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelMUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

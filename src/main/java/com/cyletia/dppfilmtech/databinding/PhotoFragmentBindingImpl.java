@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel;
 
@@ -313,7 +314,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         // 33 is the variable id for viewModel and must equal the id setViewModel passes to
         // notifyPropertyChanged. Any other id returns false, so the caller knows the variable was
         // not accepted.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhotoFragmentViewModel) variable);
         }
         else {
@@ -330,7 +331,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             // reference is taken from the new view model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -364,7 +365,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
      * each with its own bit.
      */
     private boolean onChangeViewModelProject(androidx.databinding.ObservableField<java.lang.String> ViewModelProject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelTakePhotoVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTakePhotoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelImageFile(androidx.databinding.ObservableField<java.io.File> ViewModelImageFile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelNote(androidx.databinding.ObservableField<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -418,7 +419,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelPhotographer(androidx.databinding.ObservableField<java.lang.String> ViewModelPhotographer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -427,7 +428,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelFinishButtonState(androidx.databinding.ObservableBoolean ViewModelFinishButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds the rate-app layout to a RateAppFragmentItem. It drives five star image views, two text
  * fields kept two-way in sync with the item's email and message, a send button enabled by
@@ -188,7 +190,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
         boolean variableSet = true;
         // 24 is the id this binding uses for rateAppItem, the same id notified in setRateAppItem;
         // any other id returns false.
-        if (24 == variableId) {
+        if (BR.rateAppItem == variableId) {
             setRateAppItem((com.cyletia.dppfilmtech.rateme.RateAppFragmentItem) variable);
         }
         else {
@@ -205,7 +207,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
             // re-reads all four observables and rebuilds both button listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.rateAppItem);
         super.requestRebind();
     }
 
@@ -226,7 +228,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
     private boolean onChangeRateAppItemMessage(androidx.databinding.ObservableField<java.lang.String> RateAppItemMessage, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field stale; the three handlers
         // below follow the same rule with their own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +237,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
         return false;
     }
     private boolean onChangeRateAppItemEmail(androidx.databinding.ObservableField<java.lang.String> RateAppItemEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +246,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
         return false;
     }
     private boolean onChangeRateAppItemSendButtonState(androidx.databinding.ObservableBoolean RateAppItemSendButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +255,7 @@ public class RateAppFragmentBindingImpl extends RateAppFragmentBinding implement
         return false;
     }
     private boolean onChangeRateAppItemRating(androidx.databinding.ObservableInt RateAppItemRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

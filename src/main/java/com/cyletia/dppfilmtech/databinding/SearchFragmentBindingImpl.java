@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -72,7 +73,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.searchFragment == variableId) {
             setSearchFragment((com.cyletia.dppfilmtech.search.SearchFragmentItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.searchFragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds one SearchSuggestionAdapterItem to a row: the suggested term and a click on the row.
  */
@@ -63,7 +65,7 @@ public class SearchSuggestionItemBindingImpl extends SearchSuggestionItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.searchSuggestionItem == variableId) {
             setSearchSuggestionItem((com.cyletia.dppfilmtech.search.suggestions.SearchSuggestionAdapterItem) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class SearchSuggestionItemBindingImpl extends SearchSuggestionItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.searchSuggestionItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 /**
@@ -82,7 +83,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.settingsItem == variableId) {
             setSettingsItem((com.cyletia.dppfilmtech.settings.SettingsFragmentItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.settingsItem);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         return false;
     }
     private boolean onChangeSettingsItemOrderOfArticle(androidx.databinding.ObservableField<java.lang.String> SettingsItemOrderOfArticle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

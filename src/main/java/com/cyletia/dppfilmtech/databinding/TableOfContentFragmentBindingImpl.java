@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBinding {
@@ -70,7 +71,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the tocItem variable id is accepted. Any other id returns false and changes nothing.
-    if (31 == variableId) {
+    if (BR.tocItem == variableId) {
       setTocItem((com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragmentItem) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.tocItem);
     // The rebind is deferred, so several setter calls in a row collapse into one executeBindings
     // pass.
     super.requestRebind();

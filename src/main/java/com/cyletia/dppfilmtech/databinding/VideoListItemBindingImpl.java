@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class VideoListItemBindingImpl extends VideoListItemBinding {
 
   @Nullable
@@ -64,7 +66,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the videoItem variable id is accepted. Any other id returns false and changes nothing.
-    if (32 == variableId) {
+    if (BR.videoItem == variableId) {
       setVideoItem((com.cyletia.dppfilmtech.video.VideoAdapterItem) variable);
     }
     else {
@@ -79,7 +81,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.videoItem);
     // The rebind is deferred, so rapid setter calls while a row is recycled collapse into one
     // pass.
     super.requestRebind();
