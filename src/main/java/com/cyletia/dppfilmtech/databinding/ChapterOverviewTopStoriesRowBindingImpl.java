@@ -136,8 +136,8 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
         java.lang.String articleItemBDescription = null;
         java.lang.String articleItemBImageDBId = null;
         java.lang.String articleItemBTitle = null;
-        com.cyletia.dppfilmtech.databinding.ChapterOverviewTopStoriesRowBindingImpl.OnClickListenerImpl articleItemBOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback = null;
-        com.cyletia.dppfilmtech.databinding.ChapterOverviewTopStoriesRowBindingImpl.OnClickListenerImpl1 articleItemAOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback = null;
+        com.cyletia.dppfilmtech.databinding.ChapterOverviewTopStoriesRowBindingImpl.OnClickListenerImpl articleItemBOnItemClickedAndroidViewViewOnClickListener = null;
+        com.cyletia.dppfilmtech.databinding.ChapterOverviewTopStoriesRowBindingImpl.OnClickListenerImpl1 articleItemAOnItemClickedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null item the strings and listener stay null, so the left views get null
@@ -154,7 +154,7 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
                     }
                     // setValue returns null for a null item, so no listener is ever installed that
                     // would call onItemClicked on null.
-                    articleItemAOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback = articleItemAListener.setValue(articleItemA);
+                    articleItemAOnItemClickedAndroidViewViewOnClickListener = articleItemAListener.setValue(articleItemA);
                     // read articleItemA.title
                     articleItemATitle = articleItemA.getTitle();
                 }
@@ -170,25 +170,25 @@ public class ChapterOverviewTopStoriesRowBindingImpl extends ChapterOverviewTopS
                     if (articleItemBListener == null) {
                         articleItemBListener = new OnClickListenerImpl();
                     }
-                    articleItemBOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback = articleItemBListener.setValue(articleItemB);
+                    articleItemBOnItemClickedAndroidViewViewOnClickListener = articleItemBListener.setValue(articleItemB);
                 }
         }
         // Banner, title and description share one listener, so a tap anywhere on the left card
         // reports item A.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.articleBannerLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleBannerLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewOnClickListener);
             com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.articleBannerLeft, articleItemAImageDBId);
-            this.articleDescriptionLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleDescriptionLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleDescriptionLeft, articleItemADescription);
-            this.articleTitleLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleTitleLeft.setOnClickListener(articleItemAOnItemClickedAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitleLeft, articleItemATitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.articleBannerRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleBannerRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewOnClickListener);
             com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.articleBannerRight, articleItemBImageDBId);
-            this.articleDescriptionRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleDescriptionRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleDescriptionRight, articleItemBDescription);
-            this.articleTitleRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewAndroidBinderCallbackAndroidViewViewAndroidBinderCallback);
+            this.articleTitleRight.setOnClickListener(articleItemBOnItemClickedAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitleRight, articleItemBTitle);
         }
     }

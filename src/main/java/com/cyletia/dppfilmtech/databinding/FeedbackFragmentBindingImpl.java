@@ -188,13 +188,13 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         java.lang.String feedbackItemEmailGet = null;
         java.lang.String feedbackItemMessageGet = null;
         androidx.databinding.ObservableField<java.lang.String> feedbackItemEmail = null;
-        android.view.View.OnClickListener FeedbackItemOnSendClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnSendClickedAndroidViewViewOnClickListener = null;
         boolean feedbackItemSendButtonStateGet = false;
         com.cyletia.dppfilmtech.feedback.FeedbackFragmentItem feedbackItem = mFeedbackItem;
-        android.view.View.OnClickListener FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnRecommendClickedAndroidViewViewOnClickListener = null;
         java.lang.String feedbackItemNameGet = null;
         androidx.databinding.ObservableBoolean feedbackItemSendButtonState = null;
-        android.view.View.OnClickListener FeedbackItemOnRateClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnRateClickedAndroidViewViewOnClickListener = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -210,7 +210,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         }
                         // When feedbackItem is null these locals stay null, so the buttons lose
                         // their listeners further down.
-                        FeedbackItemOnSendClickedAndroidViewViewOnClickListener = mFeedbackItemOnSendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnSendClickedAndroidViewViewOnClickListener = mFeedbackItemOnSendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
 
 
@@ -220,7 +220,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         if (mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener == null) {
                             mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                         }
-                        FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnRecommendClickedAndroidViewViewOnClickListener = mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
 
 
@@ -230,7 +230,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         if (mFeedbackItemOnRateClickedAndroidViewViewOnClickListener == null) {
                             mFeedbackItemOnRateClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                         }
-                        FeedbackItemOnRateClickedAndroidViewViewOnClickListener = mFeedbackItemOnRateClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnRateClickedAndroidViewViewOnClickListener = mFeedbackItemOnRateClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
             }
             // 0x31 means message changed, the item was replaced, or a full invalidation.
@@ -333,9 +333,9 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mboundView4.setOnClickListener(FeedbackItemOnSendClickedAndroidViewViewOnClickListener);
-            this.rateButton.setOnClickListener(FeedbackItemOnRateClickedAndroidViewViewOnClickListener);
-            this.recommendButton.setOnClickListener(FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(feedbackItemOnSendClickedAndroidViewViewOnClickListener);
+            this.rateButton.setOnClickListener(feedbackItemOnRateClickedAndroidViewViewOnClickListener);
+            this.recommendButton.setOnClickListener(feedbackItemOnRecommendClickedAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

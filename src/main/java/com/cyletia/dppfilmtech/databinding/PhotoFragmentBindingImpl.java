@@ -458,7 +458,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelPhotographer = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
         java.io.File viewModelImageFileGet = null;
-        OnClickListenerImpl2 viewModelGetLocation = null;
+        OnClickListenerImpl2 viewModelGetLocationAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableBoolean viewModelFinishButtonState = null;
         com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTakePhotoVisible = null;
@@ -501,7 +501,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
                     // read viewModel::sharePhoto
                     viewModelSharePhotoAndroidViewViewOnClickListener = (((mViewModelSharePhotoAndroidViewViewOnClickListener == null) ? (mViewModelSharePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelSharePhotoAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::getLocation
-                    viewModelGetLocation = (((mViewModelGetLocationAndroidViewViewOnClickListener == null) ? (mViewModelGetLocationAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelGetLocationAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelGetLocationAndroidViewViewOnClickListener = (((mViewModelGetLocationAndroidViewViewOnClickListener == null) ? (mViewModelGetLocationAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelGetLocationAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::takePhoto
                     viewModelTakePhotoAndroidViewViewOnClickListener = (((mViewModelTakePhotoAndroidViewViewOnClickListener == null) ? (mViewModelTakePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelTakePhotoAndroidViewViewOnClickListener).setValue(viewModel));
                 }
@@ -622,7 +622,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             this.btnSave.setOnClickListener(viewModelSavePhotoAndroidViewViewOnClickListener);
             this.btnTakePhoto.setOnClickListener(viewModelTakePhotoAndroidViewViewOnClickListener);
             this.button2.setOnClickListener(viewModelSharePhotoAndroidViewViewOnClickListener);
-            this.imageButton2.setOnClickListener(viewModelGetLocation);
+            this.imageButton2.setOnClickListener(viewModelGetLocationAndroidViewViewOnClickListener);
             // The take-photo handler is shared by four views: btnTakePhoto, mboundView1,
             // mboundView3 and photo. Tapping any of them calls takePhoto.
             this.mboundView1.setOnClickListener(viewModelTakePhotoAndroidViewViewOnClickListener);

@@ -108,7 +108,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
       mDirtyFlags = 0;
     }
     com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragmentItem tocItem = mTocItem;
-    IOnSectionChangeListenerImpl androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener = null;
+    IOnSectionChangeListenerImpl tocItemOnSectionChangeListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,12 +118,12 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
                 // with null. One listener object is created once and re-pointed at each new item.
                 if (tocItem != null) {
                     // read tocItem::onSectionChanged
-                    androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener = (((mTocItemOnSectionChangeListener == null) ? (mTocItemOnSectionChangeListener = new IOnSectionChangeListenerImpl()) : mTocItemOnSectionChangeListener).setValue(tocItem));
+                    tocItemOnSectionChangeListener = (((mTocItemOnSectionChangeListener == null) ? (mTocItemOnSectionChangeListener = new IOnSectionChangeListenerImpl()) : mTocItemOnSectionChangeListener).setValue(tocItem));
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.cyletia.dppfilmtech.base.uicontrols.SectionsBarBindingAdapter.setOnSectionChangeListener(this.tocSectionBar, androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener);
+        com.cyletia.dppfilmtech.base.uicontrols.SectionsBarBindingAdapter.setOnSectionChangeListener(this.tocSectionBar, tocItemOnSectionChangeListener);
     }
   }
   // Listener Stub Implementations

@@ -104,7 +104,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
     com.cyletia.dppfilmtech.video.VideoAdapterItem videoItem = mVideoItem;
     java.lang.String videoItemImageDBId = null;
     java.lang.String videoItemTitle = null;
-    OnClickListenerImpl androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl videoItemOnItemClickedAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,7 +118,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
                     // read videoItem.title
                     videoItemTitle = videoItem.getTitle();
                     // read videoItem::onItemClicked
-                    androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener = (((mVideoItemOnItemClickedAndroidViewViewOnClickListener == null) ? (mVideoItemOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVideoItemOnItemClickedAndroidViewViewOnClickListener).setValue(videoItem));
+                    videoItemOnItemClickedAndroidViewViewOnClickListener = (((mVideoItemOnItemClickedAndroidViewViewOnClickListener == null) ? (mVideoItemOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVideoItemOnItemClickedAndroidViewViewOnClickListener).setValue(videoItem));
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -126,7 +126,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
         com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.imageviewIcon, videoItemImageDBId);
         // A null listener removes the row's click callback. One listener object is reused and
         // re-pointed at each item.
-        this.mboundView0.setOnClickListener(androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener);
+        this.mboundView0.setOnClickListener(videoItemOnItemClickedAndroidViewViewOnClickListener);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, videoItemTitle);
     }
   }
