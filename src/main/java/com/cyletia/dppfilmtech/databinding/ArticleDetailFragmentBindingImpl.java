@@ -119,7 +119,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         int viewModelMHtmlContentNullViewGONEViewVISIBLE = 0;
         com.cyletia.dppfilmtech.articledetail.ArticleDetailFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelMUrlGet = null;
-        boolean viewModelHtmlContent = false;
+        boolean viewModelMHtmlContentGetJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMHtmlContent = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMUrl = null;
 
@@ -139,9 +139,9 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
                             viewModelMHtmlContentGet = viewModelMHtmlContent.get();
                         }
                     // read viewModel.mHtmlContent.get() == null
-                    viewModelHtmlContent = (viewModelMHtmlContentGet) == (null);
+                    viewModelMHtmlContentGetJavaLangObjectNull = (viewModelMHtmlContentGet) == (null);
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(viewModelHtmlContent) {
+                    if(viewModelMHtmlContentGetJavaLangObjectNull) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x80L;
                     }
@@ -151,8 +151,8 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
                     }
                 }
                     // loading indicator and temporary page stay visible until the content is available
-                    viewModelMHtmlContentNullViewVISIBLEViewGONE = ((viewModelHtmlContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    viewModelMHtmlContentNullViewGONEViewVISIBLE = ((viewModelHtmlContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelMHtmlContentNullViewVISIBLEViewGONE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelMHtmlContentNullViewGONEViewVISIBLE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

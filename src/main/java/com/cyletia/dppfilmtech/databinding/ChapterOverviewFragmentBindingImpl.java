@@ -313,9 +313,9 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
         // halfway through one pass.
         com.cyletia.dppfilmtech.chapteroverview.ChapterOverviewViewModel chapterOverviewVM = mChapterOverviewVM;
         java.lang.String chapterOverviewVMTopBannerImageUrlGet = null;
-        int chapterOverviewVMTopBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE = 0;
+        int chapterOverviewVMTopBannerPlaceHolderVisibleViewGONEViewVISIBLE = 0;
         java.lang.String articleAdapterItemAShortDescription = null;
-        int chapterOverviewVMBotBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE = 0;
+        int chapterOverviewVMBotBannerPlaceHolderVisibleViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> chapterOverviewVMArticleAdapterItemA = null;
         java.lang.String chapterOverviewVMBotBannerImageUrlGet = null;
         androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> chapterOverviewVMArticleAdapterItemD = null;
@@ -440,7 +440,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
                         }
                     }
                     // read !chapterOverviewVM.botBannerPlaceHolderVisible.get() ? View.VISIBLE : View.GONE
-                    chapterOverviewVMBotBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE = !chapterOverviewVMBotBannerPlaceHolderVisibleGet ? View.VISIBLE : View.GONE;
+                    chapterOverviewVMBotBannerPlaceHolderVisibleViewGONEViewVISIBLE = !chapterOverviewVMBotBannerPlaceHolderVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -548,7 +548,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
                         }
                     }
                     // read !chapterOverviewVM.topBannerPlaceHolderVisible.get() ? View.VISIBLE : View.GONE
-                    chapterOverviewVMTopBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE = !chapterOverviewVMTopBannerPlaceHolderVisibleGet ? View.VISIBLE : View.GONE;
+                    chapterOverviewVMTopBannerPlaceHolderVisibleViewGONEViewVISIBLE = !chapterOverviewVMTopBannerPlaceHolderVisibleGet ? View.VISIBLE : View.GONE;
             }
         }
         // The title text goes to both headers, so a change to title always updates both.
@@ -581,7 +581,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
 
             // The banner and its placeholder are exclusive. When topBannerPlaceHolderVisible is
             // true the banner is GONE; otherwise it is VISIBLE.
-            this.firstBanner.setVisibility(chapterOverviewVMTopBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE);
+            this.firstBanner.setVisibility(chapterOverviewVMTopBannerPlaceHolderVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -620,7 +620,7 @@ public class ChapterOverviewFragmentBindingImpl extends ChapterOverviewFragmentB
 
             // secondBanner is GONE while botBannerPlaceHolderVisible is true and VISIBLE
             // otherwise, mirroring firstBanner.
-            this.secondBanner.setVisibility(chapterOverviewVMBotBannerPlaceHolderVisibleGetBooleanGetInvisibleVISIBLE);
+            this.secondBanner.setVisibility(chapterOverviewVMBotBannerPlaceHolderVisibleViewGONEViewVISIBLE);
         }
         // The rows are executed last, after their item variables above have been set, so they bind
         // the values from this pass.

@@ -148,8 +148,8 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         androidx.databinding.ObservableBoolean documentCenterItemShowEditIcon = null;
         boolean documentCenterItemShowEditIconGet = false;
         OnClickListenerImpl3 documentCenterItemOnShareButtonClickedAndroidViewViewOnClickListener = null;
-        int documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE = 0;
-        int documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE = 0;
+        int documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE = 0;
+        int documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE = 0;
         OnClickListenerImpl documentCenterItemOnDocumentClickedAndroidViewViewOnClickListener = null;
 
         // 0x7 matches any change, so a showEditIcon-only toggle also enters this block.
@@ -218,9 +218,9 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
                 }
             }
                 // read documentCenterItem.showEditIcon.get() ? View.VISIBLE : View.INVISIBLE
-                documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read documentCenterItem.showEditIcon.get() ? View.INVISIBLE : View.VISIBLE
-                documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
 
                 // Listener objects are reused across rebinds. setValue swaps the target item and
                 // returns null for a null item, which clears the view's click listener.
@@ -245,8 +245,8 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         // The two buttons share one place: true shows edit and hides share, false does the
         // reverse. INVISIBLE keeps the layout space, so the row does not shift.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.buttonEdit.setVisibility(documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE);
-            this.buttonShare.setVisibility(documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE);
+            this.buttonEdit.setVisibility(documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE);
+            this.buttonShare.setVisibility(documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -142,9 +142,9 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
         }
         com.cyletia.dppfilmtech.pdf.PdfFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelMHtmlContentGet = null;
-        int viewModelMHtmlContentVisibilityIntGoneIntVisible = 0;
+        int viewModelMHtmlContentNullViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelMHtmlContent = null;
-        int viewModelMHtmlContentVisibilityIntVisibleIntGone = 0;
+        int viewModelMHtmlContentNullViewGONEViewVISIBLE = 0;
         java.lang.String viewModelMUrlGet = null;
         boolean viewModelMHtmlContentGetJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMUrl = null;
@@ -185,8 +185,8 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
 
                 // A null html string hides the local view and shows the online one, and a non-null
                 // string does the reverse. Exactly one WebView is visible.
-                viewModelMHtmlContentVisibilityIntVisibleIntGone = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                viewModelMHtmlContentVisibilityIntGoneIntVisible = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelMHtmlContentNullViewGONEViewVISIBLE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelMHtmlContentNullViewVISIBLEViewGONE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe is 0x2, 0x4 or 0x8, the same rule as 0xd but for the url field.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -209,11 +209,11 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.webview.setVisibility(viewModelMHtmlContentVisibilityIntVisibleIntGone);
+            this.webview.setVisibility(viewModelMHtmlContentNullViewGONEViewVISIBLE);
             // When there is no html content or no view model, null is passed to loadContent.
             com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.loadContent(this.webview, viewModelMHtmlContentGet);
 
-            this.webviewOnline.setVisibility(viewModelMHtmlContentVisibilityIntGoneIntVisible);
+            this.webviewOnline.setVisibility(viewModelMHtmlContentNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
