@@ -110,7 +110,7 @@ public class DataProtectionFragmentBindingImpl extends DataProtectionFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelMHtmlContentGet = null;
+        java.lang.String viewModelMHtmlContentGet = null;
         com.cyletia.dppfilmtech.dataprotection.DataProtectionFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMHtmlContent = null;
 
@@ -131,12 +131,12 @@ public class DataProtectionFragmentBindingImpl extends DataProtectionFragmentBin
 
                 if (viewModelMHtmlContent != null) {
                     // read viewModel.mHtmlContent.get()
-                    ViewModelMHtmlContentGet = viewModelMHtmlContent.get();
+                    viewModelMHtmlContentGet = viewModelMHtmlContent.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Called with null when the view model or its field is null.
-            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.loadContent(this.webview, ViewModelMHtmlContentGet);
+            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.loadContent(this.webview, viewModelMHtmlContentGet);
         }
     }
     // dirty flag

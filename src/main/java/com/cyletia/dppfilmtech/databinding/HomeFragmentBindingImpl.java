@@ -344,7 +344,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
         androidx.databinding.ObservableField<java.lang.String> homeViewModelTopBannerImageUrl = null;
         androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> homeViewModelArticleAdapterItemE = null;
         com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem homeViewModelArticleAdapterItemCGetValue = null;
-        java.lang.String articleAdapterHomeViewModelArticleAdapterItemAGetImageDBId = null;
+        java.lang.String homeViewModelArticleAdapterItemAGetImageDBId = null;
         java.lang.String homeViewModelBotBannerImageUrlGet = null;
         androidx.lifecycle.MutableLiveData<com.cyletia.dppfilmtech.home.fragment.HomeHorizontalArticleItem> homeViewModelArticleAdapterItemC = null;
         java.lang.String homeViewModelArticleAdapterItemAGetTitle = null;
@@ -524,7 +524,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
                         // read homeViewModel.articleAdapterItemA.getValue().getShortDescription()
                         homeViewModelArticleAdapterItemAGetShortDescription = homeViewModelArticleAdapterItemAGetValue.getShortDescription();
                         // read homeViewModel.articleAdapterItemA.getValue().getImageDBId()
-                        articleAdapterHomeViewModelArticleAdapterItemAGetImageDBId = homeViewModelArticleAdapterItemAGetValue.getImageDBId();
+                        homeViewModelArticleAdapterItemAGetImageDBId = homeViewModelArticleAdapterItemAGetValue.getImageDBId();
                         // read homeViewModel.articleAdapterItemA.getValue().getTitle()
                         homeViewModelArticleAdapterItemAGetTitle = homeViewModelArticleAdapterItemAGetValue.getTitle();
 
@@ -583,7 +583,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements com
             // Image, description and title all share the click listener for item A. When the item
             // is null they receive a null listener, a null image id and null text.
             this.articleImage.setOnClickListener(articleAClickListener);
-            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.articleImage, articleAdapterHomeViewModelArticleAdapterItemAGetImageDBId);
+            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.articleImage, homeViewModelArticleAdapterItemAGetImageDBId);
             this.articleDescription.setOnClickListener(articleAClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleDescription, homeViewModelArticleAdapterItemAGetShortDescription);
             this.textviewTitle.setOnClickListener(articleAClickListener);

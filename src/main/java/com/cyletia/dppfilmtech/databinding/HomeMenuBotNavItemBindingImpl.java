@@ -131,8 +131,8 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt BotNavAdapterItemIconResourceId = null;
-        int botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId = 0;
+        androidx.databinding.ObservableInt botNavAdapterItemIconResourceId = null;
+        int botNavAdapterItemIconResourceIdGet = 0;
         com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem botNavAdapterItem = mBotNavAdapterItem;
         int botNavAdapterItemNameResourceId = 0;
 
@@ -141,16 +141,16 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
 
             if (botNavAdapterItem != null) {
                 // read botNavAdapterItem.iconResourceId
-                BotNavAdapterItemIconResourceId = botNavAdapterItem.iconResourceId;
+                botNavAdapterItemIconResourceId = botNavAdapterItem.iconResourceId;
             }
             // Registers slot 0 again on every pass, so the new item's observable replaces the old
             // one. A null item drops the registration.
-            updateRegistration(0, BotNavAdapterItemIconResourceId);
+            updateRegistration(0, botNavAdapterItemIconResourceId);
 
 
-            if (BotNavAdapterItemIconResourceId != null) {
+            if (botNavAdapterItemIconResourceId != null) {
                 // read botNavAdapterItem.iconResourceId.get()
-                botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId = BotNavAdapterItemIconResourceId.get();
+                botNavAdapterItemIconResourceIdGet = botNavAdapterItemIconResourceId.get();
             }
 
             // An icon-only change skips rereading the name: 0x1 & 0x6 = 0.
@@ -172,7 +172,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no item, or a null iconResourceId, the icon id passed is 0.
-            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageSrc(this.menuItemIcon, botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId);
+            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageSrc(this.menuItemIcon, botNavAdapterItemIconResourceIdGet);
         }
     }
     // callback impls

@@ -463,7 +463,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTakePhotoVisible = null;
         androidx.databinding.ObservableField<java.io.File> viewModelImageFile = null;
-        int viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelNote = null;
         OnClickListenerImpl1 viewModelSharePhotoAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 viewModelTakePhotoAndroidViewViewOnClickListener = null;
@@ -554,7 +554,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.takePhotoVisible.get())
-                viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTakePhotoVisibleGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTakePhotoVisibleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -674,7 +674,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             // The visibility comes from safeUnbox, which turns a null Integer into 0. Because 0 is
             // View.VISIBLE, a missing view model or an unset takePhotoVisible leaves this view
             // shown.
-            this.mboundView3.setVisibility(viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull);
+            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
