@@ -33,7 +33,7 @@ public class BToBSignupFragmentBindingImpl extends BToBSignupFragmentBinding {
      * Kept across rebinds. Only the item it forwards to changes.
      */
     private OnClickListenerImpl mSignupItemOnSignupClickedAndroidViewViewOnClickListener;
-    // stage tracker flags
+    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BToBSignupFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

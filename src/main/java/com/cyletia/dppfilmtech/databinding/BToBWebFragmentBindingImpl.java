@@ -28,7 +28,7 @@ public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    // stage tracker flags
+    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BToBWebFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
