@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.articledetail.ArticleDetailFragmentViewModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMHtmlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMHtmlContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +98,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelMUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -117,7 +119,7 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
         int viewModelMHtmlContentNullViewGONEViewVISIBLE = 0;
         com.cyletia.dppfilmtech.articledetail.ArticleDetailFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelMUrlGet = null;
-        boolean viewModelHtmlContent = false;
+        boolean viewModelMHtmlContentGetJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMHtmlContent = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMUrl = null;
 
@@ -137,9 +139,9 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
                             viewModelMHtmlContentGet = viewModelMHtmlContent.get();
                         }
                     // read viewModel.mHtmlContent.get() == null
-                    viewModelHtmlContent = (viewModelMHtmlContentGet) == (null);
+                    viewModelMHtmlContentGetJavaLangObjectNull = (viewModelMHtmlContentGet) == (null);
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(viewModelHtmlContent) {
+                    if(viewModelMHtmlContentGetJavaLangObjectNull) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x80L;
                     }
@@ -149,8 +151,8 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
                     }
                 }
                     // loading indicator and temporary page stay visible until the content is available
-                    viewModelMHtmlContentNullViewVISIBLEViewGONE = ((viewModelHtmlContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    viewModelMHtmlContentNullViewGONEViewVISIBLE = ((viewModelHtmlContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelMHtmlContentNullViewVISIBLEViewGONE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelMHtmlContentNullViewGONEViewVISIBLE = ((viewModelMHtmlContentGetJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
@@ -27,7 +28,7 @@ public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    // stage tracker flags
+    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BToBWebFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +69,7 @@ public class BToBWebFragmentBindingImpl extends BToBWebFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the viewModel variable id. Other ids return false.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyletia.dppfilmtech.btob.web.BToBWebViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Dirty bits: 0x1 means showEditIcon changed, 0x2 means the item was replaced, and 0x4 means full
  * invalidation. 0x8 to 0x40 are set only on the local copy inside executeBindings and are not read
@@ -88,7 +90,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         boolean variableSet = true;
         // Only the documentCenterItem id is accepted. Any other id returns false so callers can
         // see it was ignored.
-        if (12 == variableId) {
+        if (BR.documentCenterItem == variableId) {
             setDocumentCenterItem((com.cyletia.dppfilmtech.documentcenter.DocumentCenterAdapterItem) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
             // showEditIcon subscription.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.documentCenterItem);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
     }
     private boolean onChangeDocumentCenterItemShowEditIcon(androidx.databinding.ObservableBoolean DocumentCenterItemShowEditIcon, int fieldId) {
         // fieldId 0 means the whole value changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,8 +148,8 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         androidx.databinding.ObservableBoolean documentCenterItemShowEditIcon = null;
         boolean documentCenterItemShowEditIconGet = false;
         OnClickListenerImpl3 documentCenterItemOnShareButtonClickedAndroidViewViewOnClickListener = null;
-        int documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE = 0;
-        int documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE = 0;
+        int documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE = 0;
+        int documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE = 0;
         OnClickListenerImpl documentCenterItemOnDocumentClickedAndroidViewViewOnClickListener = null;
 
         // 0x7 matches any change, so a showEditIcon-only toggle also enters this block.
@@ -216,9 +218,9 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
                 }
             }
                 // read documentCenterItem.showEditIcon.get() ? View.VISIBLE : View.INVISIBLE
-                documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read documentCenterItem.showEditIcon.get() ? View.INVISIBLE : View.VISIBLE
-                documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE = ((documentCenterItemShowEditIconGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
 
                 // Listener objects are reused across rebinds. setValue swaps the target item and
                 // returns null for a null item, which clears the view's click listener.
@@ -243,8 +245,8 @@ public class DocumentCenterItemBindingImpl extends DocumentCenterItemBinding  {
         // The two buttons share one place: true shows edit and hides share, false does the
         // reverse. INVISIBLE keeps the layout space, so the row does not shift.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.buttonEdit.setVisibility(documentCenterItemShowEditIconShowEditIconVISIBLEViewINVISIBLE);
-            this.buttonShare.setVisibility(documentCenterItemShowEditIconShowEditIconINVISIBLEViewVISIBLE);
+            this.buttonEdit.setVisibility(documentCenterItemShowEditIconViewVISIBLEViewINVISIBLE);
+            this.buttonShare.setVisibility(documentCenterItemShowEditIconViewINVISIBLEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

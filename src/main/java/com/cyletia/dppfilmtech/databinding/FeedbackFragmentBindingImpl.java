@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
+
 /**
  * Binds feedback_fragment to a FeedbackFragmentItem. Three edit texts are bound two-way to its
  * string fields, and the send button's enabled state follows sendButtonState. Three click
@@ -90,8 +92,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: id of the feedbackItem variable
-        if (14 == variableId) {
+        if (BR.feedbackItem == variableId) {
             // A value of another type throws ClassCastException. Other ids return false, so the
             // caller learns that this layout has no such variable.
             setFeedbackItem((com.cyletia.dppfilmtech.feedback.FeedbackFragmentItem) variable);
@@ -114,7 +115,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
             mDirtyFlags |= 0x10L;
         }
         // Tells observers of this binding that variable 14 changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.feedbackItem);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
     private boolean onChangeFeedbackItemMessage(androidx.databinding.ObservableField<java.lang.String> FeedbackItemMessage, int fieldId) {
         // An observable field reports a change of its own value with field id 0. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemName(androidx.databinding.ObservableField<java.lang.String> FeedbackItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemEmail(androidx.databinding.ObservableField<java.lang.String> FeedbackItemEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         return false;
     }
     private boolean onChangeFeedbackItemSendButtonState(androidx.databinding.ObservableBoolean FeedbackItemSendButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,13 +188,13 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         java.lang.String feedbackItemEmailGet = null;
         java.lang.String feedbackItemMessageGet = null;
         androidx.databinding.ObservableField<java.lang.String> feedbackItemEmail = null;
-        android.view.View.OnClickListener FeedbackItemOnSendClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnSendClickedAndroidViewViewOnClickListener = null;
         boolean feedbackItemSendButtonStateGet = false;
         com.cyletia.dppfilmtech.feedback.FeedbackFragmentItem feedbackItem = mFeedbackItem;
-        android.view.View.OnClickListener FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnRecommendClickedAndroidViewViewOnClickListener = null;
         java.lang.String feedbackItemNameGet = null;
         androidx.databinding.ObservableBoolean feedbackItemSendButtonState = null;
-        android.view.View.OnClickListener FeedbackItemOnRateClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener feedbackItemOnRateClickedAndroidViewViewOnClickListener = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -209,7 +210,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         }
                         // When feedbackItem is null these locals stay null, so the buttons lose
                         // their listeners further down.
-                        FeedbackItemOnSendClickedAndroidViewViewOnClickListener = mFeedbackItemOnSendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnSendClickedAndroidViewViewOnClickListener = mFeedbackItemOnSendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
 
 
@@ -219,7 +220,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         if (mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener == null) {
                             mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                         }
-                        FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener = mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnRecommendClickedAndroidViewViewOnClickListener = mFeedbackItemOnRecommendClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
 
 
@@ -229,7 +230,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                         if (mFeedbackItemOnRateClickedAndroidViewViewOnClickListener == null) {
                             mFeedbackItemOnRateClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                         }
-                        FeedbackItemOnRateClickedAndroidViewViewOnClickListener = mFeedbackItemOnRateClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
+                        feedbackItemOnRateClickedAndroidViewViewOnClickListener = mFeedbackItemOnRateClickedAndroidViewViewOnClickListener.setValue(feedbackItem);
                 }
             }
             // 0x31 means message changed, the item was replaced, or a full invalidation.
@@ -332,9 +333,9 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mboundView4.setOnClickListener(FeedbackItemOnSendClickedAndroidViewViewOnClickListener);
-            this.rateButton.setOnClickListener(FeedbackItemOnRateClickedAndroidViewViewOnClickListener);
-            this.recommendButton.setOnClickListener(FeedbackItemOnRecommendClickedAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(feedbackItemOnSendClickedAndroidViewViewOnClickListener);
+            this.rateButton.setOnClickListener(feedbackItemOnRateClickedAndroidViewViewOnClickListener);
+            this.recommendButton.setOnClickListener(feedbackItemOnRecommendClickedAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem;
 
 /**
@@ -78,8 +79,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: botNavAdapterItem
-        if (5 == variableId) {
+        if (BR.botNavAdapterItem == variableId) {
             setBotNavAdapterItem((com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
             // needs 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.botNavAdapterItem);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
      */
     private boolean onChangeBotNavAdapterItemIconResourceId(androidx.databinding.ObservableInt BotNavAdapterItemIconResourceId, int fieldId) {
         // field id 0 stands for any property of the observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,8 +131,8 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt BotNavAdapterItemIconResourceId = null;
-        int botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId = 0;
+        androidx.databinding.ObservableInt botNavAdapterItemIconResourceId = null;
+        int botNavAdapterItemIconResourceIdGet = 0;
         com.cyletia.dppfilmtech.home.adapterItems.BotNavAdapterItem botNavAdapterItem = mBotNavAdapterItem;
         int botNavAdapterItemNameResourceId = 0;
 
@@ -141,16 +141,16 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
 
             if (botNavAdapterItem != null) {
                 // read botNavAdapterItem.iconResourceId
-                BotNavAdapterItemIconResourceId = botNavAdapterItem.iconResourceId;
+                botNavAdapterItemIconResourceId = botNavAdapterItem.iconResourceId;
             }
             // Registers slot 0 again on every pass, so the new item's observable replaces the old
             // one. A null item drops the registration.
-            updateRegistration(0, BotNavAdapterItemIconResourceId);
+            updateRegistration(0, botNavAdapterItemIconResourceId);
 
 
-            if (BotNavAdapterItemIconResourceId != null) {
+            if (botNavAdapterItemIconResourceId != null) {
                 // read botNavAdapterItem.iconResourceId.get()
-                botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId = BotNavAdapterItemIconResourceId.get();
+                botNavAdapterItemIconResourceIdGet = botNavAdapterItemIconResourceId.get();
             }
 
             // An icon-only change skips rereading the name: 0x1 & 0x6 = 0.
@@ -172,7 +172,7 @@ public class HomeMenuBotNavItemBindingImpl extends HomeMenuBotNavItemBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no item, or a null iconResourceId, the icon id passed is 0.
-            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageSrc(this.menuItemIcon, botNavAdapterItemIconResourceIdBotNavAdapterItemGetIconResourceId);
+            com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageSrc(this.menuItemIcon, botNavAdapterItemIconResourceIdGet);
         }
     }
     // callback impls

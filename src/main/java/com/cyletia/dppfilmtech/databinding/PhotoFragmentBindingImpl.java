@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 import com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel;
 
@@ -313,7 +314,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         // 33 is the variable id for viewModel and must equal the id setViewModel passes to
         // notifyPropertyChanged. Any other id returns false, so the caller knows the variable was
         // not accepted.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhotoFragmentViewModel) variable);
         }
         else {
@@ -330,7 +331,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             // reference is taken from the new view model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -364,7 +365,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
      * each with its own bit.
      */
     private boolean onChangeViewModelProject(androidx.databinding.ObservableField<java.lang.String> ViewModelProject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelTakePhotoVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTakePhotoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelImageFile(androidx.databinding.ObservableField<java.io.File> ViewModelImageFile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelNote(androidx.databinding.ObservableField<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -418,7 +419,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelPhotographer(androidx.databinding.ObservableField<java.lang.String> ViewModelPhotographer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -427,7 +428,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelFinishButtonState(androidx.databinding.ObservableBoolean ViewModelFinishButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -457,12 +458,12 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelPhotographer = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
         java.io.File viewModelImageFileGet = null;
-        OnClickListenerImpl2 viewModelGetLocation = null;
+        OnClickListenerImpl2 viewModelGetLocationAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableBoolean viewModelFinishButtonState = null;
         com.cyletia.dppfilmtech.photos.PhotoFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTakePhotoVisible = null;
         androidx.databinding.ObservableField<java.io.File> viewModelImageFile = null;
-        int viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelNote = null;
         OnClickListenerImpl1 viewModelSharePhotoAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 viewModelTakePhotoAndroidViewViewOnClickListener = null;
@@ -500,7 +501,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
                     // read viewModel::sharePhoto
                     viewModelSharePhotoAndroidViewViewOnClickListener = (((mViewModelSharePhotoAndroidViewViewOnClickListener == null) ? (mViewModelSharePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelSharePhotoAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::getLocation
-                    viewModelGetLocation = (((mViewModelGetLocationAndroidViewViewOnClickListener == null) ? (mViewModelGetLocationAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelGetLocationAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelGetLocationAndroidViewViewOnClickListener = (((mViewModelGetLocationAndroidViewViewOnClickListener == null) ? (mViewModelGetLocationAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelGetLocationAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::takePhoto
                     viewModelTakePhotoAndroidViewViewOnClickListener = (((mViewModelTakePhotoAndroidViewViewOnClickListener == null) ? (mViewModelTakePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelTakePhotoAndroidViewViewOnClickListener).setValue(viewModel));
                 }
@@ -553,7 +554,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.takePhotoVisible.get())
-                viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTakePhotoVisibleGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTakePhotoVisibleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -621,7 +622,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             this.btnSave.setOnClickListener(viewModelSavePhotoAndroidViewViewOnClickListener);
             this.btnTakePhoto.setOnClickListener(viewModelTakePhotoAndroidViewViewOnClickListener);
             this.button2.setOnClickListener(viewModelSharePhotoAndroidViewViewOnClickListener);
-            this.imageButton2.setOnClickListener(viewModelGetLocation);
+            this.imageButton2.setOnClickListener(viewModelGetLocationAndroidViewViewOnClickListener);
             // The take-photo handler is shared by four views: btnTakePhoto, mboundView1,
             // mboundView3 and photo. Tapping any of them calls takePhoto.
             this.mboundView1.setOnClickListener(viewModelTakePhotoAndroidViewViewOnClickListener);
@@ -673,7 +674,7 @@ public class PhotoFragmentBindingImpl extends PhotoFragmentBinding {
             // The visibility comes from safeUnbox, which turns a null Integer into 0. Because 0 is
             // View.VISIBLE, a missing view model or an unset takePhotoVisible leaves this view
             // shown.
-            this.mboundView3.setVisibility(viewModelTakePhotoVisibleGetViewModelTakePhotoVisibleIntegerNull);
+            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTakePhotoVisibleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

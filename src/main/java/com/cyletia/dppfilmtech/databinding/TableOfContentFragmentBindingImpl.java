@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
 import com.cyletia.dppfilmtech.R;
 
 public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBinding {
@@ -70,7 +71,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the tocItem variable id is accepted. Any other id returns false and changes nothing.
-    if (31 == variableId) {
+    if (BR.tocItem == variableId) {
       setTocItem((com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragmentItem) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.tocItem);
     // The rebind is deferred, so several setter calls in a row collapse into one executeBindings
     // pass.
     super.requestRebind();
@@ -107,7 +108,7 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
       mDirtyFlags = 0;
     }
     com.cyletia.dppfilmtech.tableofcontent.TableOfContentFragmentItem tocItem = mTocItem;
-    IOnSectionChangeListenerImpl androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener = null;
+    IOnSectionChangeListenerImpl tocItemOnSectionChangeListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,12 +118,12 @@ public class TableOfContentFragmentBindingImpl extends TableOfContentFragmentBin
                 // with null. One listener object is created once and re-pointed at each new item.
                 if (tocItem != null) {
                     // read tocItem::onSectionChanged
-                    androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener = (((mTocItemOnSectionChangeListener == null) ? (mTocItemOnSectionChangeListener = new IOnSectionChangeListenerImpl()) : mTocItemOnSectionChangeListener).setValue(tocItem));
+                    tocItemOnSectionChangeListener = (((mTocItemOnSectionChangeListener == null) ? (mTocItemOnSectionChangeListener = new IOnSectionChangeListenerImpl()) : mTocItemOnSectionChangeListener).setValue(tocItem));
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.cyletia.dppfilmtech.base.uicontrols.SectionsBarBindingAdapter.setOnSectionChangeListener(this.tocSectionBar, androidxDatabindingViewDataBindingNullSafeValueTocItemOnSectionChangeListener);
+        com.cyletia.dppfilmtech.base.uicontrols.SectionsBarBindingAdapter.setOnSectionChangeListener(this.tocSectionBar, tocItemOnSectionChangeListener);
     }
   }
   // Listener Stub Implementations

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyletia.dppfilmtech.BR;
+
 public class VideoListItemBindingImpl extends VideoListItemBinding {
 
   @Nullable
@@ -64,7 +66,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the videoItem variable id is accepted. Any other id returns false and changes nothing.
-    if (32 == variableId) {
+    if (BR.videoItem == variableId) {
       setVideoItem((com.cyletia.dppfilmtech.video.VideoAdapterItem) variable);
     }
     else {
@@ -79,7 +81,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.videoItem);
     // The rebind is deferred, so rapid setter calls while a row is recycled collapse into one
     // pass.
     super.requestRebind();
@@ -102,7 +104,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
     com.cyletia.dppfilmtech.video.VideoAdapterItem videoItem = mVideoItem;
     java.lang.String videoItemImageDBId = null;
     java.lang.String videoItemTitle = null;
-    OnClickListenerImpl androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl videoItemOnItemClickedAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -116,7 +118,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
                     // read videoItem.title
                     videoItemTitle = videoItem.getTitle();
                     // read videoItem::onItemClicked
-                    androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener = (((mVideoItemOnItemClickedAndroidViewViewOnClickListener == null) ? (mVideoItemOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVideoItemOnItemClickedAndroidViewViewOnClickListener).setValue(videoItem));
+                    videoItemOnItemClickedAndroidViewViewOnClickListener = (((mVideoItemOnItemClickedAndroidViewViewOnClickListener == null) ? (mVideoItemOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVideoItemOnItemClickedAndroidViewViewOnClickListener).setValue(videoItem));
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +126,7 @@ public class VideoListItemBindingImpl extends VideoListItemBinding {
         com.cyletia.dppfilmtech.base.BaseDataBindingAdapters.setImageId(this.imageviewIcon, videoItemImageDBId);
         // A null listener removes the row's click callback. One listener object is reused and
         // re-pointed at each item.
-        this.mboundView0.setOnClickListener(androidxDatabindingViewDataBindingNullSafeValueVideoItemOnItemClickedAndroidViewViewOnClickListener);
+        this.mboundView0.setOnClickListener(videoItemOnItemClickedAndroidViewViewOnClickListener);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, videoItemTitle);
     }
   }
