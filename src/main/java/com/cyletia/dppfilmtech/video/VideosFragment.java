@@ -54,7 +54,7 @@ public class VideosFragment extends RecyclerViewFragment
     private HomeViewModel mHomeViewModel;
     private StateLogAPI mStateLogApi;
     private String mLanguage;
-    private String configValue;
+    private String mDeviceKey;
     static String STATE_VIDEO_OPEN = "vidOp";
 
     @Override
@@ -77,7 +77,7 @@ public class VideosFragment extends RecyclerViewFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        configValue = BreakingPush.getInstance().getConfiguration("dk");
+        mDeviceKey = BreakingPush.getInstance().getConfiguration("dk");
         mHomeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
         mStateLogApi = mHomeViewModel.getRetrofit().create(StateLogAPI.class);
         Locale loc = PlatformUtils.getLocale(getResources().getConfiguration());
@@ -141,7 +141,7 @@ public class VideosFragment extends RecyclerViewFragment
 
         // The open event is sent after navigation starts. The response is ignored and errors are
         // only logged. The subscription is not kept, so it is not cancelled with the fragment.
-        Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(configValue, STATE_VIDEO_OPEN, mLanguage, videoUrl);
+        Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_VIDEO_OPEN, mLanguage, videoUrl);
         observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( response -> {

@@ -32,7 +32,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
     private boolean mPlayWhenResumed;
     private StateLogAPI mStateLogApi;
     private String mLanguage;
-    private String configValue;
+    private String mDeviceKey;
     static String STATE_VIDEO_LOADED = "vidDL";
 
     @Override
@@ -55,7 +55,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
             mExoPlayerViewModel.prepareAndPlayFileMediaSource(localFilePath);
             mExoPlayerViewModel.setPlayerView(mExoPlayerActivityBinding.exoPlayerView);
         }
-        configValue = BreakingPush.getInstance().getConfiguration("dk");
+        mDeviceKey = BreakingPush.getInstance().getConfiguration("dk");
         mStateLogApi = mExoPlayerViewModel.getRetrofit().create(StateLogAPI.class);
         Locale loc = PlatformUtils.getLocale(getResources().getConfiguration());
         mLanguage = loc.getLanguage();
@@ -63,13 +63,13 @@ public class ExoPlayerActivity extends AppCompatActivity {
         mLanguage = getSharedPreferences("filmtech", Context.MODE_PRIVATE).getString("language", mLanguage);
         mPlayWhenResumed = true;
 
-        // The observer lives only as long as this activity. Null or empty page URLs are ignored,
+        // The observer lives only as long as this activity. Null or empty media URLs are ignored,
         // and each other URL sends one load event.
-        mExoPlayerViewModel.getAdLiveEventData().observe(this, adPageUrl -> {
-            if (adPageUrl == null || adPageUrl.length() == 0) {
+        mExoPlayerViewModel.getMediaLoadedLiveEventData().observe(this, mediaUrl -> {
+            if (mediaUrl == null || mediaUrl.length() == 0) {
                 return;
             }
-            Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(configValue, STATE_VIDEO_LOADED, mLanguage, adPageUrl);
+            Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_VIDEO_LOADED, mLanguage, mediaUrl);
             observable.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( response -> {

@@ -32,7 +32,7 @@ public class ExoPlayerViewModel extends ViewModel {
     private Retrofit mRetrofit;
     private String mMediaUrl;
     private boolean mLoadReported;
-    private SingleLiveEventData<String> mAdLiveEventData = new SingleLiveEventData<>();
+    private SingleLiveEventData<String> mMediaLoadedLiveEventData = new SingleLiveEventData<>();
 
     public ExoPlayerViewModel() {
         mRetrofit = HomeViewModel.createRetrofit();
@@ -52,7 +52,7 @@ public class ExoPlayerViewModel extends ViewModel {
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_READY && !mLoadReported) {
                     mLoadReported = true;
-                    mAdLiveEventData.setValue(mMediaUrl);
+                    mMediaLoadedLiveEventData.setValue(mMediaUrl);
                 }
             }
         });
@@ -87,8 +87,8 @@ public class ExoPlayerViewModel extends ViewModel {
     /**
      * Carries the URL of the played media once it has loaded.
      */
-    public LiveData<String> getAdLiveEventData() {
-        return mAdLiveEventData;
+    public LiveData<String> getMediaLoadedLiveEventData() {
+        return mMediaLoadedLiveEventData;
     }
 
     @Override
