@@ -152,7 +152,7 @@ public class ChapterOverviewFragment extends Fragment {
      * The response is ignored and errors are only logged.
      */
     private void sendState(String state, String value) {
-        mStateLogApi.sendFeedbackWithValue(mDeviceKey, state, mLanguage, value)
+        mStateLogApi.sendStateLogWithValue(mDeviceKey, state, mLanguage, value)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {}, error -> Log.e("StateLog Error", "" + error.getMessage()));

@@ -14,9 +14,9 @@ public interface StateLogAPI {
      */
     @POST("api/stateLog")
     @FormUrlEncoded
-    Observable<FeedbackResponse> sendFeedback(@Field("dk") String deviceKey, @Field("s") String state, @Field("l") String language);
+    Observable<FeedbackResponse> sendStateLog(@Field("dk") String deviceKey, @Field("s") String state, @Field("l") String language);
 
     @POST("api/stateLog")
     @FormUrlEncoded
-    Observable<FeedbackResponse> sendFeedbackWithValue(@Field("dk") String deviceKey, @Field("s") String state, @Field("l") String language, @Field("v") String value);
+    Observable<FeedbackResponse> sendStateLogWithValue(@Field("dk") String deviceKey, @Field("s") String state, @Field("l") String language, @Field("v") String value);
 }

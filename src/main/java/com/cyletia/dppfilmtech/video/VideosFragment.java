@@ -141,7 +141,7 @@ public class VideosFragment extends RecyclerViewFragment
 
         // The open event is sent after navigation starts. The response is ignored and errors are
         // only logged. The subscription is not kept, so it is not cancelled with the fragment.
-        Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_VIDEO_OPEN, mLanguage, videoUrl);
+        Observable<FeedbackResponse> observable = mStateLogApi.sendStateLogWithValue(mDeviceKey, STATE_VIDEO_OPEN, mLanguage, videoUrl);
         observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( response -> {

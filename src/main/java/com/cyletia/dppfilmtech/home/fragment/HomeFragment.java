@@ -162,7 +162,7 @@ public class HomeFragment extends Fragment {
             // empty. The open is logged with "key", but the activity starts regardless of the log
             // result; log errors are only written to Logcat.
             if(s != null && !s.isEmpty() && !StringUtils.isEmpty(s.get("url"))) {
-                mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_AD_OPEN, mLanguage, s.get("key"))
+                mStateLogApi.sendStateLogWithValue(mDeviceKey, STATE_AD_OPEN, mLanguage, s.get("key"))
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {}, error -> Log.e("StateLog Error", error.getMessage()));
@@ -283,7 +283,7 @@ public class HomeFragment extends Fragment {
                             // keyed by type, so banners with the same type share one limit.
                             if (lastLog <= 0 || now - lastLog >= DateUtils.MINUTE_IN_MILLIS) {
                                 getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).edit().putLong(mTopBannerEntity.getType(), System.currentTimeMillis()).apply();
-                                mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_AD_VIEW, mLanguage, mTopBannerEntity.getType())
+                                mStateLogApi.sendStateLogWithValue(mDeviceKey, STATE_AD_VIEW, mLanguage, mTopBannerEntity.getType())
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(response -> {
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment {
                             long lastLog = getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).getLong(mBotBannerEntity.getType(), -1);
                             if (lastLog <= 0 || now - lastLog >= DateUtils.MINUTE_IN_MILLIS) {
                                 getActivity().getSharedPreferences("filmtech", MODE_PRIVATE).edit().putLong(mBotBannerEntity.getType(), System.currentTimeMillis()).apply();
-                                mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_AD_VIEW, mLanguage, mBotBannerEntity.getType())
+                                mStateLogApi.sendStateLogWithValue(mDeviceKey, STATE_AD_VIEW, mLanguage, mBotBannerEntity.getType())
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(response -> {

@@ -69,7 +69,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
             if (mediaUrl == null || mediaUrl.length() == 0) {
                 return;
             }
-            Observable<FeedbackResponse> observable = mStateLogApi.sendFeedbackWithValue(mDeviceKey, STATE_VIDEO_LOADED, mLanguage, mediaUrl);
+            Observable<FeedbackResponse> observable = mStateLogApi.sendStateLogWithValue(mDeviceKey, STATE_VIDEO_LOADED, mLanguage, mediaUrl);
             observable.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( response -> {
